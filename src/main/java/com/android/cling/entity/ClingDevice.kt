@@ -1,0 +1,13 @@
+package com.android.cling.entity
+
+import org.fourthline.cling.model.meta.Device
+
+/**
+ * Dlna device
+ */
+class ClingDevice(@JvmField val mDevice: Device<*, *, *>) {
+    val device: Device<*, *, *>
+        get() = mDevice
+    val name: String
+        get() = device.details.friendlyName
+}

@@ -1,0 +1,6 @@
+package com.lantavio.dssjhutoubao.event
+
+/**
+ * Carries a tab position that cannot change after creation.
+ */
+data class TabEvent(val tabPosition : Int)

@@ -1,0 +1,281 @@
+package com.lantavio.dssjhutoubao.filler;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lantavio.dssjhutoubao.R;
+
+import java.util.Date;
+
+/**
+ * Activity that only inflates one layout; every other method here is self-contained and reads or
+ * writes no fields.
+ */
+public class FillerActivity extends Activity {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout resource name is used as it stands; renaming it in resources breaks this
+        // reference at compile time.
+        setContentView(R.layout.cslt_com_lantavio_dssjhutoubao_civtyv21_activity_zwfyrw22);
+    }
+
+/**
+ * Always throws: the checked Exception is wrapped so callers see an unchecked RuntimeException
+ * whose cause carries the message "Failed".
+ */
+public void throwAndWrap() {
+    try {
+        throw new Exception("Failed");
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+public void throwRuntimeFailure() {
+    try {
+        throw new Exception("Failed");
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+/**
+ * Reads the wall clock up to three times, so each branch compares against a fresh reading; a
+ * reading earlier than the first one is possible because currentTimeMillis is not monotonic.
+ */
+public void checkClockMonotonic() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+public void checkClockStable() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+public void checkClockSkew() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+/**
+ * The args parameter is never read; the method only prints one line to standard output.
+ */
+public static void printHelloWorld(String[] args) {
+    System.out.println("Hello");
+}
+
+public void throwWrappedException() {
+    try {
+        throw new Exception("Failed");
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+public static void sayHello(String[] args) {
+    System.out.println("Hello");
+}
+
+public static void greetUser(String[] args) {
+    System.out.println("Hello");
+}
+
+/**
+ * Each call returns a new Date holding the current wall-clock time, so two calls can differ.
+ */
+public Date currentDate() {
+    return new Date();
+}
+
+public Date getNow() {
+    return new Date();
+}
+
+public static void printHelloMessage(String[] args) {
+    System.out.println("Hello");
+}
+
+public Date fetchDate() {
+    return new Date();
+}
+
+public Date readTimestamp() {
+    return new Date();
+}
+
+public void probeClockDrift() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+public static void announceHello(String[] args) {
+    System.out.println("Hello");
+}
+
+public void verifyClockOrder() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+public void raiseWrappedFailure() {
+    try {
+        throw new Exception("Failed");
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+public void failWithWrappedException() {
+    try {
+        throw new Exception("Failed");
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+public Date loadDate() {
+    return new Date();
+}
+
+public void crashWithWrapped() {
+    try {
+        throw new Exception("Failed");
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+
+public void compareClockReadings() {
+        long now = System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == now) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+public Date obtainDate() {
+    return new Date();
+}
+
+public static void showHello(String[] args) {
+    System.out.println("Hello");
+}
+
+public Date queryDate() {
+    return new Date();
+}
+
+public Date currentTime() {
+    return new Date();
+}
+
+public static void printGreeting(String[] args) {
+    System.out.println("Hello");
+}
+
+/**
+ * Empty ten-iteration loop with no side effects; it gives no guaranteed delay, since the runtime
+ * may remove it.
+ */
+public void spinWait() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void idleLoop() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void idleCount() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void pauseBriefly() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void spinDelay() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void waitTicks() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void idleSpin() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void burnCycles() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void stallBriefly() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void yieldLoop() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void idleRound() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void spinRound() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+public void tickWait() {
+    for (int i = 0; i < 10; i++) { }
+}
+
+}

@@ -1,0 +1,488 @@
+package com.lantavio.dssjhutoubao.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.ui.AspectRatioFrameLayout
+import com.android.cling.control.ServiceActionCallback
+import com.android.cling.core.http.LocalServer
+import com.android.cling.entity.ClingPlayType
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lantavio.dssjhutoubao.AppConst
+import com.lantavio.dssjhutoubao.bean.AudioFile
+import com.lantavio.dssjhutoubao.bean.JSMVideo
+import com.lantavio.dssjhutoubao.bean.PhotoBena
+import com.lantavio.dssjhutoubao.csj.AdCPThreeUtils
+import com.lantavio.dssjhutoubao.csj.AdCPUtils
+import com.lantavio.dssjhutoubao.csj.AdGMRVUtils
+import com.lantavio.dssjhutoubao.databinding.ActivityMediaPlayBinding
+import com.lantavio.dssjhutoubao.dialog.DeviceDialogPopup
+import com.lantavio.dssjhutoubao.ui.widget.LoadingDiaLog
+import com.lantavio.dssjhutoubao.utils.UserInfoModel
+import me.valmetor.base.base.AbBindingActivity
+import me.valmetor.base.ktx.logI
+import me.valmetor.base.ktx.showToast
+import me.valmetor.base.ktx.start
+
+/**
+ * Plays or shows one media item from the "url" extra, then casts it to the device in
+ * AppConst.controlDevice. AppConst.pathType picks the kind: 1 is video, 2 is image and 3 is audio.
+ */
+class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
+
+    var InputPopupView: BasePopupView? = null
+    private var doDialog: LoadingDiaLog? = null
+    private var player: ExoPlayer? = null
+    private var videoHistorys: ArrayList<JSMVideo> = ArrayList()
+    private var ImageHistorys: ArrayList<PhotoBena> = ArrayList()
+    private var AudioHistorys: ArrayList<AudioFile> = ArrayList()
+
+    @UnstableApi
+    override fun onInitialized() {
+        super.onInitialized()
+        mBinding.ivBack.setOnClickListener {
+            finish()
+        }
+        // The extra keys "title" and "url" must match the ones written in start().
+        intent.getStringExtra("title")?.let {
+            mBinding.title.text =it
+        }
+        mBinding.qmuiToufang.setOnClickListener {
+            showJiLi()
+        }
+        intent.getStringExtra("url")?.let {
+            // Video and audio go to the ExoPlayer view and every other type goes to Glide.
+            // onDestroy repeats this same pathType test, so the two checks must stay in step.
+            if (AppConst.pathType == 1||AppConst.pathType == 3){
+                mBinding.flContent.visibility = View.VISIBLE
+                mBinding.mediaIvImage.visibility = View.GONE
+                mBinding.tvMsg.text = "当前播放链接："+it
+                logI("当前播放链接："+it,"PlayActivity")
+                // 创建 MediaSource
+                val mediaSource = DefaultMediaSourceFactory(this)
+                    .createMediaSource(MediaItem.fromUri(it))
+
+                // 创建 ExoPlayer 实例
+                player = ExoPlayer.Builder(this)
+                    .build().apply {
+                        setMediaSource(mediaSource)
+                    }
+                // prepare() only loads the media. Playback is left to the controls of the player
+                // view.
+                player?.prepare()
+
+                // 设置缩放模式
+                mBinding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+                mBinding.playerView.player = player
+
+            }else{
+                mBinding.flContent.visibility = View.GONE
+                mBinding.mediaIvImage.visibility = View.VISIBLE
+                Glide.with(this).load(it).into(mBinding.mediaIvImage)
+            }
+        }
+        // The entry interstitial is requested as soon as the screen is set up, before any cast.
+        showAdCp1()
+    }
+
+    /**
+     * Runs the ad flow before casting. A rewarded ad comes first, then an interstitial, then
+     * showTP(). With ads switched off it casts straight away.
+     */
+    fun showJiLi() {
+        if (!AppConst.is_show_ad()) {
+            showTP()
+            return
+        }
+        doDialog = LoadingDiaLog(this, "准备投屏中...")
+        // The loading dialog stays up until the rewarded ad either loads or fails. It is also
+        // dismissed at once if an ad is already cached.
+        doDialog!!.show()
+        AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
+            override fun onEarnRewards() {
+
+            }
+
+            // Every way the rewarded ad can end leads on to showAdCp3(true), which ends in a cast.
+            override fun showVideoClosed() {
+                showAdCp3(true)
+            }
+
+            override fun onShowError() {
+                showAdCp3(true)
+            }
+
+            override fun onLoadError() {
+                showAdCp3(true)
+                doDialog?.dismiss()
+            }
+
+            override fun onLoadSuccess() {
+                doDialog?.dismiss()
+                AdGMRVUtils.showRewardAd(this@LQMediaPlayActivity)
+            }
+        }, this)
+        if (AdGMRVUtils.isReady()) {
+            doDialog?.dismiss()
+            AdGMRVUtils.showRewardAd(this)
+        } else {
+            AdGMRVUtils.initPreloading()
+        }
+        // Preloads the interstitial while the rewarded ad is loading or playing, so it is more
+        // likely to be ready when showAdCp3(true) is called.
+        showAdCp3(false)
+    }
+
+    /**
+     * With isShow false this only preloads. With isShow true it shows the interstitial if it is
+     * ready, or casts at once if not. The cast then happens when the ad closes or fails to show.
+     */
+    fun showAdCp3(isShow:Boolean) {
+        if (!AppConst.is_show_ad()) {
+            return
+        }
+        AdCPThreeUtils.init(
+            this,
+            object : AdCPThreeUtils.GirdMenuStateListener {
+                override fun onSuccess() {
+                }
+                override fun onError() {
+                }
+
+                override fun onShowError() {
+                    showTP()
+                }
+
+                override fun showVideoClosed() {
+                    showTP()
+                }
+            }
+        )
+        if (!isShow){
+            AdCPThreeUtils.initPreloading("")
+        }else{
+            if (AdCPThreeUtils.isReady()) {
+                AdCPThreeUtils.showInterstitialFullAd(this)
+            } else {
+                showTP()
+            }
+        }
+    }
+
+    /**
+     * Casts the current item according to AppConst.pathType and AppConst.crrentTPWay. If no device
+     * is selected, it opens the device picker and does not cast. A crrentTPWay other than "1" or
+     * "2", or a pathType outside 1 to 3, does nothing.
+     */
+    fun showTP(){
+        if (AppConst.pathType==1) {
+            if (AppConst.controlDevice == null) {
+                showToast("查找设备中")
+                showPop()
+            } else {
+                // Way "1" serves the local file over HTTP on port 8192. The device is sent the
+                // server base URL followed by AppConst.crrentPlayPath. A new LocalServer is
+                // started on every cast.
+                if (AppConst.crrentTPWay.equals("1")) {
+                    val localServer = LocalServer(this, 8192, true)
+                    localServer.startServer()
+                    val localServerUrl =
+                        localServer.baseUrl + AppConst.crrentPlayPath
+                    Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
+                    AppConst.controlDevice
+                        ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_VIDEO,
+                            object : ServiceActionCallback<Unit>() {
+                                override fun onSuccess(result: Unit) {
+                                    showToast("投放成功")
+                                    // Playback is only started after the transport URI has been
+                                    // accepted. History is saved only on that same success path.
+                                    AppConst.controlDevice?.play()
+                                    saveVideoHistoryData()
+                                }
+
+                                override fun onFailure(msg: String) {
+                                    showToast("投放失败:$msg")
+                                }
+                            })
+                } else if (AppConst.crrentTPWay.equals("2")) {
+                    AppConst.controlDevice
+                        ?.setAVTransportURI(AppConst.pathCling ,"视频",ClingPlayType.TYPE_VIDEO,
+                            object : ServiceActionCallback<Unit>() {
+                                override fun onSuccess(result: Unit) {
+                                    showToast("投放成功")
+                                    AppConst.controlDevice?.play()
+                                    saveVideoHistoryData()
+                                }
+
+                                override fun onFailure(msg: String) {
+                                    showToast("投放失败:$msg")
+                                }
+                            })
+                }
+
+            }
+        }else if (AppConst.pathType==2){
+            if (AppConst.controlDevice == null) {
+                showToast("查找设备中")
+                showPop()
+            } else {
+                if (AppConst.crrentTPWay.equals("1")) {
+                    val localServer = LocalServer(this, 8192, true)
+                    localServer.startServer()
+                    val localServerUrl =
+                        localServer.baseUrl + AppConst.crrentPlayPath
+                    Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
+                    AppConst.controlDevice
+                        ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_IMAGE,
+                            object : ServiceActionCallback<Unit>() {
+                                override fun onSuccess(result: Unit) {
+                                    showToast("投放成功")
+                                    AppConst.controlDevice?.play()
+                                    saveImageHistoryData()
+                                }
+
+                                override fun onFailure(msg: String) {
+                                    showToast("投放失败:$msg")
+                                }
+                            })
+                } else if (AppConst.crrentTPWay.equals("2")) {
+                    AppConst.controlDevice
+                        ?.setAVTransportURI(AppConst.pathCling ,"图片",ClingPlayType.TYPE_IMAGE,
+                            object : ServiceActionCallback<Unit>() {
+                                override fun onSuccess(result: Unit) {
+                                    showToast("投放成功")
+                                    AppConst.controlDevice?.play()
+                                    saveImageHistoryData()
+                                }
+
+                                override fun onFailure(msg: String) {
+                                    showToast("投放失败:$msg")
+                                }
+                            })
+                }
+
+            }
+        }else if (AppConst.pathType==3){
+            if (AppConst.controlDevice == null) {
+                showToast("查找设备中")
+                showPop()
+            } else {
+                if (AppConst.crrentTPWay.equals("1")) {
+                    val localServer = LocalServer(this, 8192, true)
+                    localServer.startServer()
+                    val localServerUrl =
+                        localServer.baseUrl + AppConst.crrentPlayPath
+                    Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
+                    AppConst.controlDevice
+                        ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_AUDIO,
+                            object : ServiceActionCallback<Unit>() {
+                                override fun onSuccess(result: Unit) {
+                                    showToast("投放成功")
+                                    AppConst.controlDevice?.play()
+                                    saveAudioHistoryData()
+                                }
+
+                                override fun onFailure(msg: String) {
+                                    showToast("投放失败:$msg")
+                                }
+                            })
+                } else if (AppConst.crrentTPWay.equals("2")) {
+                    AppConst.controlDevice
+                        ?.setAVTransportURI(AppConst.pathCling ,"音频",ClingPlayType.TYPE_AUDIO,
+                            object : ServiceActionCallback<Unit>() {
+                                override fun onSuccess(result: Unit) {
+                                    showToast("投放成功")
+                                    AppConst.controlDevice?.play()
+                                    saveAudioHistoryData()
+                                }
+
+                                override fun onFailure(msg: String) {
+                                    showToast("投放失败:$msg")
+                                }
+                            })
+                }
+
+            }
+        }
+    }
+
+    fun showAdCp1(){
+        if (!AppConst.is_show_ad()) {
+            return
+        }
+        AdCPUtils.init(
+            this,
+            object : AdCPUtils.GirdMenuStateListener {
+                override fun onSuccess() {
+                    AdCPUtils.showInterstitialFullAd(this@LQMediaPlayActivity)
+                }
+                override fun onError() {
+                }
+
+                override fun onShowError() {
+                }
+
+                override fun showVideoClosed() {
+                }
+            }
+        )
+        if (!AdCPUtils.isReady()) {
+            AdCPUtils.initPreloading("")
+        } else {
+            AdCPUtils.showInterstitialFullAd(this)
+        }
+    }
+
+    /**
+     * Adds AppConst.videoHistoryItem to the stored history if no entry has the same path. The
+     * stored JSON is rewritten only when something was added, so a duplicate leaves it untouched.
+     */
+    fun saveVideoHistoryData(){
+        // Reset first so that a list left in memory from an earlier cast is never mixed with the
+        // stored one.
+        videoHistorys = ArrayList<JSMVideo>()
+        val data1 = UserInfoModel.getVideoHistory()
+        if (!TextUtils.isEmpty(data1)) {
+            val gson = Gson()
+            val dataList: ArrayList<JSMVideo> =
+                gson.fromJson(data1, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
+            videoHistorys = dataList
+            var is_add=false
+            for (item in videoHistorys){
+                if (item.path==AppConst.videoHistoryItem.path){
+                    is_add=true
+                }
+            }
+            if (!is_add){
+                videoHistorys.add(AppConst.videoHistoryItem)
+                UserInfoModel.setVideoHistory(gson.toJson(videoHistorys))
+            }
+        } else {
+            // When nothing is stored yet, a null item still writes an empty JSON list.
+            if (AppConst.videoHistoryItem != null) {
+                videoHistorys.add(AppConst.videoHistoryItem)
+            }
+            UserInfoModel.setVideoHistory(Gson().toJson(videoHistorys))
+        }
+    }
+
+    /**
+     * Same rules as saveVideoHistoryData, for AppConst.imageHistoryItem: entries are kept unique
+     * by path.
+     */
+    fun saveImageHistoryData() {
+        ImageHistorys = ArrayList<PhotoBena>()
+        val data1 = UserInfoModel.getImageHistory()
+        if (!TextUtils.isEmpty(data1)) {
+            val gson = Gson()
+            val dataList: ArrayList<PhotoBena> =
+                gson.fromJson(data1, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
+            ImageHistorys = dataList
+            var is_add = false
+            for (item in ImageHistorys) {
+                if (item.path == AppConst.imageHistoryItem.path) {
+                    is_add = true
+                }
+            }
+            if (!is_add) {
+                ImageHistorys.add(AppConst.imageHistoryItem)
+                UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
+            }
+        } else {
+            if (AppConst.imageHistoryItem != null) {
+                ImageHistorys.add(AppConst.imageHistoryItem)
+            }
+            UserInfoModel.setImageHistory(Gson().toJson(ImageHistorys))
+        }
+    }
+
+    /**
+     * Same rules as saveVideoHistoryData, for AppConst.audioHistoryItem: entries are kept unique
+     * by path.
+     */
+    fun saveAudioHistoryData() {
+        AudioHistorys = ArrayList<AudioFile>()
+        val data1 = UserInfoModel.getAudioHistory()
+        if (!TextUtils.isEmpty(data1)) {
+            val gson = Gson()
+            val dataList: ArrayList<AudioFile> =
+                gson.fromJson(data1, object : TypeToken<ArrayList<AudioFile>>() {}.type)
+            AudioHistorys = dataList
+            var is_add = false
+            for (item in AudioHistorys) {
+                if (item.path == AppConst.audioHistoryItem.path) {
+                    is_add = true
+                }
+            }
+            if (!is_add) {
+                AudioHistorys.add(AppConst.audioHistoryItem)
+                UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
+            }
+        } else {
+            if (AppConst.audioHistoryItem != null) {
+                AudioHistorys.add(AppConst.audioHistoryItem)
+            }
+            UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
+        }
+    }
+
+
+    /**
+     * Shows the device picker as a bottom sheet. It can be closed with back or by touching
+     * outside, but not by dragging.
+     */
+    fun showPop() {
+        val isShow =
+            InputPopupView != null && InputPopupView!!.isShow
+        // Returns early so that repeated cast taps while no device is chosen do not stack pickers.
+        if (isShow) return
+        // 初始化设备选择弹窗
+        val popup =
+            DeviceDialogPopup(this)
+        InputPopupView = XPopup.Builder(this)
+            .autoOpenSoftInput(false)
+            .autoDismiss(false)
+            .enableDrag(false)
+            .popupPosition(PopupPosition.Bottom)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(popup)
+            .show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only video and audio create a player, so images have nothing to stop.
+        if (AppConst.pathType == 1||AppConst.pathType == 3) {
+            try {
+                if (player != null) {
+                    player!!.stop()
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    companion object{
+        /**
+         * Opens this screen with the media url and the title shown in the header.
+         */
+        fun start(context: Context,url: String,title: String){
+            val intent = Intent(context, LQMediaPlayActivity::class.java)
+            intent.putExtra("url", url)
+            intent.putExtra("title", title)
+            context.start(intent)
+        }
+    }
+}

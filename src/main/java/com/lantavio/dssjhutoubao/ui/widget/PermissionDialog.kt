@@ -1,0 +1,43 @@
+package com.lantavio.dssjhutoubao.ui.widget
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Context
+import android.widget.TextView
+import android.widget.Toast
+import com.hjq.permissions.XXPermissions
+import com.lantavio.dssjhutoubao.R
+
+/**
+ * Shown when location permission is refused and the user must go to system settings.
+ */
+class PermissionDialog(myContext: Context) :
+    Dialog(myContext) {
+    init {
+        requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+        setContentView(R.layout.request_permission_dialog)
+        setCancelable(false)
+
+        val set_btn = findViewById<TextView>(R.id.pop_permission_set)
+        val cancel_btn = findViewById<TextView>(R.id.pop_permission_cancel)
+//        show permission page
+        set_btn.setOnClickListener {
+            // Dismissed first so the settings screen opens with nothing over it.
+            this.dismiss()
+            // Opens the system permission page for fine location only.
+            XXPermissions.startPermissionActivity(
+                myContext,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            )
+        }
+        cancel_btn.setOnClickListener {
+            // Cancel only closes the dialog and warns, without asking again.
+            this.dismiss()
+            Toast.makeText(
+                myContext, "未开启权限，相关功能暂时无法使用",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+}

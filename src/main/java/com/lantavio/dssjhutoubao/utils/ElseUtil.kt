@@ -1,0 +1,46 @@
+package com.lantavio.dssjhutoubao.utils
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.widget.RadioButton
+
+object ElseUtil {
+    @SuppressLint("UseCompatLoadingForDrawables")
+    fun RadioButton.setDrawableForRadioButton(
+        myActivity: Activity,
+        drawableId: Int,
+        width: Int,
+        height: Int
+    ) {
+        val drawable = myActivity.getDrawable(drawableId)
+        // A null drawable leaves the button with no top icon.
+        drawable?.setBounds(
+            0,
+            0,
+            ScreenUtils.dip2px(
+                width,
+                myActivity
+            ),
+            ScreenUtils.dip2px(
+                height,
+                myActivity
+            )
+        )
+        this.setCompoundDrawables(null, drawable, null, null)
+    }
+
+    /**
+     * Returns the positions where the two lists differ, compared with equals. Both lists must have
+     * the same length.
+     */
+    fun <T> List<T>.changedIndices(newList: List<T>): List<Int> {
+        if (this.size != newList.size) {
+            throw IllegalArgumentException("Lists should be of the same size")
+        }
+
+        // For example, [a,b,c] against [a,x,c] gives [1].
+        return this.zip(newList)
+            .mapIndexedNotNull { index, pair -> if (pair.first != pair.second) index else null }
+    }
+
+}
