@@ -1,6 +1,6 @@
 package com.android.cling.entity
 
-import org.fourthline.cling.model.meta.Device
+import org.jupnp.model.meta.Device
 
 /**
  * Dlna device

@@ -33,7 +33,7 @@ import com.lantavio.dssjhutoubao.utils.UserInfoModel
 
 import me.valmetor.base.ktx.showToast
 
-import org.fourthline.cling.model.meta.Device
+import org.jupnp.model.meta.Device
 
 class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
     var listener: InputPasswordDialogPopup.OnInputPasswordListener? = null

@@ -24,7 +24,7 @@ import com.lantavio.dssjhutoubao.csj.AdFeedSimpleThreeUtils
 import com.lantavio.dssjhutoubao.event.XXLEvent
 import com.lantavio.dssjhutoubao.ui.adapter.DeviceActivityAdapter
 import com.lantavio.dssjhutoubao.utils.UserInfoModel
-import org.fourthline.cling.model.meta.Device
+import org.jupnp.model.meta.Device
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
