@@ -91,7 +91,7 @@ class APP : Application() {
             SPUtils.getInstance().setLong(SPUtils.SP_INSTALL_TIME, System.currentTimeMillis())
         }
         //百度APPId记录
-        AppConst.setBAIDU_APP_ID(SPUtils.getInstance().getString(SPUtils.SP_BAIDU_ID))
+        AppConst.BAIDU_APP_ID = SPUtils.getInstance().getString(SPUtils.SP_BAIDU_ID)
         //屏幕适配初始化
         initAutoSize()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -140,7 +140,7 @@ class APP : Application() {
             UserInfoModel.setApkInstallationTime(System.currentTimeMillis().toString())
         }
         //初始化是否卸载
-        AppConst.setPowerUninstalled(SPUtils.getInstance().getBoolean(SPUtils.SP_UNINSTALL,false))
+        AppConst.isPowerUninstalled = SPUtils.getInstance().getBoolean(SPUtils.SP_UNINSTALL,false)
         intLifecycleCallbacks()
         // This is set only while the stored value is 0.
         if (UserInfoModel.getToDatTime()==0L){
@@ -151,6 +151,8 @@ class APP : Application() {
      * 从 /proc/self/cmdline 读取当前进程名
      */
     fun getAppProcessName(): String? {
+        // API 28+ names the process itself; the cmdline is not the app's where a host JVM runs it
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName()
         try {
             val reader = BufferedReader(FileReader(File("/proc/self/cmdline")))
             val processName = reader.readLine()
@@ -262,7 +264,7 @@ class APP : Application() {
                     appount--
                     if (appount==0){
                         // This check only logs; the foreground state is handled in the next block.
-                        if (AppConst.isStopBoolen()&&AppConst.isSuspendedBoolen())
+                        if (AppConst.isStopBoolen&&AppConst.isSuspendedBoolen)
                         {
                             Log.e(TAG, "切入后台------------- startRet")
                         }

@@ -43,11 +43,13 @@ object AppConst {
     var isLoadCpAd = false
 
     /**
-     * Evaluated once when AppConst is first touched, so APP.getInstance() must already be set up
+     * Evaluated once when AppConst is first touched, so APP.instance must already be set up
      * by then; the ?: "" keeps CHANNEL non-null.
      */
-    @JvmField var CHANNEL = APP.getInstance().getString(R.string.app_channel) ?: ""
+    @JvmField var CHANNEL = APP.instance.getString(R.string.app_channel) ?: ""
+    @get:JvmName("getIs_show_ad")
     var is_show_ad = false
+    fun is_show_ad() = is_show_ad
     var is_lockSwitch = false
     var is_motivationVideo = false
     var is_install = false
@@ -105,9 +107,9 @@ object AppConst {
     var crrentPlayTitle = ""
 
 
-    var VideoHistoryItem: JSMVideo = JSMVideo()
-    var ImageHistoryItem: PhotoBena = PhotoBena()
-    var AudioHistoryItem: AudioFile = AudioFile()
+    var videoHistoryItem: JSMVideo = JSMVideo()
+    var imageHistoryItem: PhotoBena = PhotoBena()
+    var audioHistoryItem: AudioFile = AudioFile()
     /**
      * Starts as a blank item with empty strings and zero longs, so readers see a placeholder
      * rather than null until a real history entry is assigned.
@@ -195,7 +197,7 @@ object AppConst {
     var DEVICE_OUT_NET_ID = "0.0.0.0"
     var DEVICE_OUT_NET_LOCATION = "0.0.0.0"
     var is_short = true
-    var GetWebViewUserAgent = ""
+    var getWebViewUserAgent = ""
 
     const val INSTALL_FROM_APP = 1 //界面点击安装
     const val INSTALL_FROM_SPLASH = 2 //闪屏页安装

@@ -25,8 +25,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.android.cling.ClingDLNAManager
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lantavio.dssjhutoubao.csj.AdCPNoLimitUtils
@@ -36,6 +36,8 @@ import com.lantavio.dssjhutoubao.csj.AdCPUtils
 import com.lantavio.dssjhutoubao.csj.ZYMAllAdsUtils
 import com.lantavio.dssjhutoubao.csj.init.LZYInitAdsUtils
 import com.lantavio.dssjhutoubao.csj.init.LzyInitFeedSimpleAdsUtils
+import com.lantavio.dssjhutoubao.dialog.AgreementDialog
+import com.lantavio.dssjhutoubao.dialog.DialogCallBack
 import com.lantavio.dssjhutoubao.dialog.ExitDialogPopup
 import com.lantavio.dssjhutoubao.event.FunctionCPTwoEvent
 import com.lantavio.dssjhutoubao.event.TabEvent
@@ -51,8 +53,6 @@ import com.lantavio.dssjhutoubao.utils.ScreenUtils
 import com.lantavio.dssjhutoubao.utils.SetListAppHttpUtil
 import com.lantavio.dssjhutoubao.utils.UserInfoModel
 import com.lantavio.dssjhutoubao.utils.lzy.LZYLog
-import com.lantavio.dssjhutoubao.widget.adv.AgreementDialog
-import com.lantavio.dssjhutoubao.widget.adv.DialogCallBack
 import com.lantavio.dssjhutoubao.widget.adv.VipDialog
 
 import java.util.Calendar
@@ -157,25 +157,23 @@ class LQMainActivity : AppCompatActivity() {
         alertDialog.show()
     }
     private fun initView() {
-        topLinearLayout = findViewById(R.id.main_top)
-        userCenterImageView = findViewById(R.id.main_userCenter)
-        viewPager = findViewById(R.id.viewPager)
-        bottomRadioGroup = findViewById(R.id.radiogroup)
-        mainRadioButton = findViewById(R.id.button_main)
-        waterRadioButton = findViewById(R.id.button_water)
-        ykqRadioButton = findViewById(R.id.button_ykq)
-        setRadioButton = findViewById(R.id.button_set)
-        way1 = findViewById(R.id.way1)
-        way2 = findViewById(R.id.way2)
-        way3 = findViewById(R.id.way3)
+        topLinearLayout = findViewById(R.id.main_top)!!
+        userCenterImageView = findViewById(R.id.main_userCenter)!!
+        viewPager = findViewById(R.id.viewPager)!!
+        bottomRadioGroup = findViewById(R.id.radiogroup)!!
+        mainRadioButton = findViewById(R.id.button_main)!!
+        waterRadioButton = findViewById(R.id.button_water)!!
+        ykqRadioButton = findViewById(R.id.button_ykq)!!
+        setRadioButton = findViewById(R.id.button_set)!!
+        way1 = findViewById(R.id.way1)!!
+        way2 = findViewById(R.id.way2)!!
+        way3 = findViewById(R.id.way3)!!
         // Waits three seconds before initViewUi runs on the main thread; the scope is not tied to
         // the activity, so it still fires if the activity has already finished.
         CoroutineScope(Dispatchers.IO).launch {
             delay(3000)
             withContext(Dispatchers.Main) {
-                UI {
-                    initViewUi(this@LQMainActivity)
-                }
+                InitViewCoroutine(this@LQMainActivity).execute()
 
             }
         }
@@ -190,18 +188,18 @@ class LQMainActivity : AppCompatActivity() {
 
 
 
-        my_tv_dj_number = findViewById(R.id.my_tv_dj_number)
+        my_tv_dj_number = findViewById(R.id.my_tv_dj_number)!!
         if (!TextUtils.isEmpty(UserInfoModel.getRiseId())){
             my_tv_dj_number.text = UserInfoModel.getRiseId()
         }
 
-        val statusBarHeight = getStatusBarHeight()
+        val statusBarHeight = this.statusBarHeight
         // Top padding equals the status bar height because the status bar is transparent and the
         // layout draws under it.
         topLinearLayout.setPadding(0, statusBarHeight, 0, ScreenUtils.dip2px(12, this))
         // Bottom padding equals the navigation bar height for the same reason, keeping the tabs
         // above the transparent nav bar.
-        bottomRadioGroup.setPadding(0, ScreenUtils.dip2px(10, this), 0, getNavigationBarHeight())
+        bottomRadioGroup.setPadding(0, ScreenUtils.dip2px(10, this), 0, navigationBarHeight)
 
         ElseUtil.setDrawableForRadioButton(
             mainRadioButton,
@@ -498,7 +496,7 @@ class LQMainActivity : AppCompatActivity() {
         }
     }
 
-    private fun firstShowAdDialog() {
+    fun firstShowAdDialog() {
         AgreementDialog.showDialog(this@LQMainActivity, object : DialogCallBack {
             override fun buAgree() {
                 UserInfoModel.setIsFirstNormal(false)
@@ -520,7 +518,7 @@ class LQMainActivity : AppCompatActivity() {
                 dialogJL.show()
                 LZYInitAdsUtils("", this@LQMainActivity).showAdJLTurn(
                     dialogJL,
-                    buAgreeJlCallback()
+                    FirstShowVipBuAgreeAction(this@LQMainActivity)
                 )
             }
 
@@ -538,7 +536,7 @@ class LQMainActivity : AppCompatActivity() {
 
     }
 
-    private fun showAdCpOne1() {
+    fun showAdCpOne1() {
         if (!AppConst.is_show_ad) {
             return
         }
@@ -575,9 +573,7 @@ class LQMainActivity : AppCompatActivity() {
         if (!AdCPNoLimitUtils.isReady()) {
             CoroutineScope(Dispatchers.IO).launch {
                 withContext(Dispatchers.Main) {
-                    UI {
-                        showAdCpOne1Ui(this@LQMainActivity)
-                    }
+                    ShowAdCpOne1Coroutine(this@LQMainActivity).execute()
 
                 }
             }
@@ -608,9 +604,7 @@ class LQMainActivity : AppCompatActivity() {
                 // One second delay before the fallback UI path when the ad is not yet ready.
                 delay(1000)
                 withContext(Dispatchers.Main) {
-                    UI {
-                        showAdCpTwo1Ui(this@LQMainActivity)
-                    }
+                    ShowAdCpTwo1Coroutine(this@LQMainActivity).execute()
                 }
             }
         } else {
@@ -643,9 +637,7 @@ class LQMainActivity : AppCompatActivity() {
             if (!AdCPNoLimitUtils.isReady()) {
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.Main) {
-                        UI {
-                            showAdCpOneUi(this@LQMainActivity)
-                        }
+                        ShowAdCpOneCoroutine(this@LQMainActivity).execute()
                     }
                 }
             } else {
@@ -658,13 +650,11 @@ class LQMainActivity : AppCompatActivity() {
     }
 
     private fun showAdCpTwo() {
-        AdCPTwoUtils.init(this@LQMainActivity, showAdCpTwoCallback())
+        AdCPTwoUtils.init(this@LQMainActivity, ShowAdCpTwoListener())
         if (!AdCPTwoUtils.isReady()) {
             CoroutineScope(Dispatchers.IO).launch {
                 withContext(Dispatchers.Main) {
-                    UI {
-                        showAdCpTwoUi(this@LQMainActivity)
-                    }
+                    ShowAdCpTwoCoroutine(this@LQMainActivity).execute()
                 }
             }
         } else {
@@ -752,9 +742,7 @@ class LQMainActivity : AppCompatActivity() {
         if (!AdCPTwoUtils.isReady()) {
             CoroutineScope(Dispatchers.IO).launch {
                 withContext(Dispatchers.Main) {
-                    UI {
-                        initExitCpAdDataUi(this@LQMainActivity)
-                    }
+                    InitExitCpAdDataCoroutine(this@LQMainActivity).execute()
                 }
             }
         }
@@ -844,9 +832,7 @@ class LQMainActivity : AppCompatActivity() {
             if (!AdCPTwoUtils.isReady()) {
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.Main) {
-                        UI {
-                            showAdCp2Ui(this@LQMainActivity)
-                        }
+                        ShowAdCp2Coroutine(this@LQMainActivity).execute()
                     }
                 }
             } else {
@@ -886,9 +872,7 @@ class LQMainActivity : AppCompatActivity() {
             if (!AdCPThreeUtils.isReady()) {
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.Main) {
-                        UI {
-                            showAdCp3Ui(this@LQMainActivity)
-                        }
+                        ShowAdCp3Coroutine(this@LQMainActivity).execute()
                     }
                 }
             } else {
@@ -922,7 +906,7 @@ class LQMainActivity : AppCompatActivity() {
         if (AppConst.controlDevice == null) {
             showToast("查找设备中")
         } else {
-            AppConst.controlDevice?.stop(onDestroyStopCallback())
+            AppConst.controlDevice?.stop(OnDestroyCallback())
 
         }
     }

@@ -20,7 +20,7 @@ abstract class BaseActivity : RootActivity() {
     }
 
     fun performInitView(savedInstanceState: Bundle?) {
-        val contentRoot: ViewGroup = findViewById(android.R.id.content)
+        val contentRoot: ViewGroup = findViewById(android.R.id.content)!!
         if (contentRoot.childCount > 0) {
             // The last child of the content frame is taken as the inflated layout; with no
             // children initView is never called.

@@ -53,10 +53,10 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
     lateinit var title: TextView
     override fun onCreate() {
         super.onCreate()
-        layout_data = findViewById(R.id.layout_data)
-        tv_emy = findViewById(R.id.emy_layout)
-        title = findViewById(R.id.title)
-        recyclerView = findViewById(R.id.recyclerView)
+        layout_data = findViewById(R.id.layout_data)!!
+        tv_emy = findViewById(R.id.emy_layout)!!
+        title = findViewById(R.id.title)!!
+        recyclerView = findViewById(R.id.recyclerView)!!
 
     }
 
@@ -99,7 +99,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
                     // The control handle is stored globally so toupingData and the success
                     // callbacks can drive the device after this click handler returns.
                     AppConst.controlDevice =
-                        ClingDLNAManager.getInstant().connectDevice(item,
+                        ClingDLNAManager.getInstant().connectDevice(item!!,
                             object : OnDeviceControlListener {
                                 override fun onConnected(device: Device<*, *, *>) {
                                     super.onConnected(device)

@@ -18,8 +18,8 @@ class showRandomListPopup(context: Context, var datas: ArrayList<String>): Cente
     }
     override fun onCreate() {
         super.onCreate()
-        val showStr = findViewById<TextView>(R.id.show_tv_list)
-        val okTv = findViewById<TextView>(R.id.ok_tv)
+        val showStr = findViewById<TextView>(R.id.show_tv_list)!!
+        val okTv = findViewById<TextView>(R.id.ok_tv)!!
         // Each entry is followed by a newline, so ["a","b"] shows "a\nb\n"; an empty list shows an
         // empty text.
         var content = ""

@@ -6,7 +6,8 @@ import android.widget.RadioButton
 
 object ElseUtil {
     @SuppressLint("UseCompatLoadingForDrawables")
-    fun RadioButton.setDrawableForRadioButton(
+    fun setDrawableForRadioButton(
+        rb: RadioButton,
         myActivity: Activity,
         drawableId: Int,
         width: Int,
@@ -26,7 +27,7 @@ object ElseUtil {
                 myActivity
             )
         )
-        this.setCompoundDrawables(null, drawable, null, null)
+        rb.setCompoundDrawables(null, drawable, null, null)
     }
 
     /**

@@ -28,10 +28,10 @@ class LZYMusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
     var onVolumeClicked: ((Boolean) -> Unit)? = null
     init {
         LayoutInflater.from(context).inflate(R.layout.view_music_player, this, true)
-        ivPlayPause = findViewById(R.id.ivPlayPause)
-        tvDuration = findViewById(R.id.tvDuration)
-        seekBar = findViewById(R.id.seekBar)
-        ivVolume = findViewById(R.id.ivVolume)
+        ivPlayPause = findViewById(R.id.ivPlayPause)!!
+        tvDuration = findViewById(R.id.tvDuration)!!
+        seekBar = findViewById(R.id.seekBar)!!
+        ivVolume = findViewById(R.id.ivVolume)!!
 
         ivPlayPause.setOnClickListener {
             // The flag flips before the callbacks fire, so a callback sees the new state. The

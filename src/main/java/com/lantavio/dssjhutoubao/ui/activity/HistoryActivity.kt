@@ -26,15 +26,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HistoryActivity : LQBaseActivity<ActivityHistoryBinding>() {
-    lateinit var binding: ActivityHistoryBinding
     val CHANNELS = arrayOf("视频", "图片", "音频")
     val fragments = ArrayList<Fragment>()
     val fragmentContainerHelper =
         FragmentContainerHelper()
 
     override fun createBinding(): ActivityHistoryBinding {
-        binding = ActivityHistoryBinding.inflate(layoutInflater)
-        return binding
+        return ActivityHistoryBinding.inflate(layoutInflater)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)

@@ -201,23 +201,23 @@ class LQAllAudioActivity : AppCompatActivity() {
 
     fun initView() {
         val listNoExist = AudioUtils.getAllAudioFiles(this)
-        no_ll_data = findViewById(R.id.no_ll_data)
-        history_container = findViewById(R.id.history_container)
+        no_ll_data = findViewById(R.id.no_ll_data)!!
+        history_container = findViewById(R.id.history_container)!!
         if (listNoExist.size > 0) {
             no_ll_data.visibility = View.GONE
         } else {
             no_ll_data.visibility = View.VISIBLE
         }
         loadSimpleAd()
-        backImageView = findViewById(R.id.toolbar_result)
-        title_name = findViewById(R.id.title_name)
-        recyclerView = findViewById(R.id.recyclerView)
+        backImageView = findViewById(R.id.toolbar_result)!!
+        title_name = findViewById(R.id.title_name)!!
+        recyclerView = findViewById(R.id.recyclerView)!!
         title_name.setText(title)
 
         val adapter = AudioAdapter()
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.addOnItemChildClickListener(R.id.audio_cast) { adapter, view, position ->
             // 处理点击事件
             val item = adapter.getItem(position) as AudioFile?

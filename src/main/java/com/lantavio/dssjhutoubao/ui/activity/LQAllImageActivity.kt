@@ -209,7 +209,7 @@ class LQAllImageActivity:AppCompatActivity() {
                 path,
                 AppConst.crrentPlayTitle,
                 ClingPlayType.TYPE_IMAGE,
-                object : ServiceActionCallback<Unit>() {
+                object : ServiceActionCallback<Unit> {
                     override fun onSuccess(result: Unit) {
                         showToast("投放成功")
                         AppConst.controlDevice?.play()
@@ -226,7 +226,7 @@ class LQAllImageActivity:AppCompatActivity() {
                 AppConst.pathCling,
                 "图片",
                 ClingPlayType.TYPE_IMAGE,
-                object : ServiceActionCallback<Unit>() {
+                object : ServiceActionCallback<Unit> {
                     override fun onSuccess(result: Unit) {
                         showToast("投放成功")
                         AppConst.controlDevice?.play()
@@ -243,11 +243,11 @@ class LQAllImageActivity:AppCompatActivity() {
     }
 
     fun initView() {
-        no_ll_data = findViewById(R.id.no_ll_data)
-        history_container = findViewById(R.id.history_container)
-        backImageView = findViewById(R.id.toolbar_result)
-        title_name = findViewById(R.id.title_name)
-        recyclerView = findViewById(R.id.recyclerView)
+        no_ll_data = findViewById(R.id.no_ll_data)!!
+        history_container = findViewById(R.id.history_container)!!
+        backImageView = findViewById(R.id.toolbar_result)!!
+        title_name = findViewById(R.id.title_name)!!
+        recyclerView = findViewById(R.id.recyclerView)!!
         title_name.text = title
 
         val adapter = ImageAdapter()
@@ -255,7 +255,7 @@ class LQAllImageActivity:AppCompatActivity() {
         recyclerView.adapter = adapter
 
         adapter.addOnItemChildClickListener(R.id.cast, object : BaseQuickAdapter.OnItemChildClickListener<PhotoBena> {
-            override fun onItemChildClick(
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<PhotoBena, *>,
                 view: View,
                 position: Int
@@ -289,7 +289,7 @@ class LQAllImageActivity:AppCompatActivity() {
 
         adapter.setOnItemClickListener { _, _, _ ->
         }
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         // The image query runs on IO. The list and empty-view updates run back on Main because
         // they touch views. This scope is not tied to the activity, so it can finish after the
         // activity is destroyed.

@@ -210,7 +210,7 @@ class LQAllVideoActivity : AppCompatActivity() {
                     path,
                     crrentPlayTitle,
                     ClingPlayType.TYPE_VIDEO,
-                    object : ServiceActionCallback<Unit>() {
+                    object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
                             showToast("投放成功")
                             controlDevice?.play()
@@ -226,7 +226,7 @@ class LQAllVideoActivity : AppCompatActivity() {
                     pathCling,
                     "视频",
                     ClingPlayType.TYPE_VIDEO,
-                    object : ServiceActionCallback<Unit>() {
+                    object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
                             showToast("投放成功")
                             controlDevice?.play()
@@ -247,8 +247,8 @@ class LQAllVideoActivity : AppCompatActivity() {
         // Ads load before findViewById assigns history_container. This works only because showAd
         // runs later, in the onSuccess callback, after the assignment.
         loadSimpleAd()
-        no_ll_data = findViewById(R.id.no_ll_data)
-        history_container = findViewById(R.id.history_container)
+        no_ll_data = findViewById(R.id.no_ll_data)!!
+        history_container = findViewById(R.id.history_container)!!
         // The empty-state layout is toggled by hand from the query result, separately from the
         // adapter's own empty view.
         if (all.size > 0) {
@@ -257,9 +257,9 @@ class LQAllVideoActivity : AppCompatActivity() {
             no_ll_data.visibility = View.VISIBLE
         }
 
-        backImageView = findViewById(R.id.toolbar_result)
-        title_name = findViewById(R.id.title_name)
-        recyclerView = findViewById(R.id.recyclerView)
+        backImageView = findViewById(R.id.toolbar_result)!!
+        title_name = findViewById(R.id.title_name)!!
+        recyclerView = findViewById(R.id.recyclerView)!!
         title_name.text = title
         val videoAdapter: VideoAdapter = VideoAdapter()
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -295,7 +295,7 @@ class LQAllVideoActivity : AppCompatActivity() {
 
         }
 
-        videoAdapter.setEmptyViewEnable(true)
+        videoAdapter.isEmptyViewEnable = true
         videoAdapter.submitList(all)
 
 
@@ -307,7 +307,7 @@ class LQAllVideoActivity : AppCompatActivity() {
         // The list is rebuilt from storage on every successful cast, so the in-memory copy never
         // drifts from UserInfoModel.videoHistory.
         videoHistorys = arrayListOf()
-        val videoHistory = UserInfoModel.videoHistory
+        val videoHistory = UserInfoModel.getVideoHistory()
         if (!TextUtils.isEmpty(videoHistory)) {
             val gson = Gson()
             val listData: ArrayList<JSMVideo> = gson.fromJson(
@@ -330,11 +330,11 @@ class LQAllVideoActivity : AppCompatActivity() {
                 videoHistorys.add(AppConst.videoHistoryItem!!)
                 // History is written back only when a new item was appended. A repeat cast leaves
                 // the stored JSON untouched.
-                UserInfoModel.videoHistory = gson.toJson(videoHistorys)
+                UserInfoModel.setVideoHistory(gson.toJson(videoHistorys))
             }
         } else {
             AppConst.videoHistoryItem?.let { videoHistorys.add(it) }
-            UserInfoModel.videoHistory = Gson().toJson(videoHistorys)
+            UserInfoModel.setVideoHistory(Gson().toJson(videoHistorys))
         }
     }
     fun getContentUriFromFilePath(context: Context, filePath: String): Uri? {

@@ -43,9 +43,9 @@ class LQCommonUiActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        backImageView = findViewById(R.id.user_back)
-        common_tv_title = findViewById(R.id.common_tv_title)
-        common_tv_content = findViewById(R.id.common_tv_content)
+        backImageView = findViewById(R.id.user_back)!!
+        common_tv_title = findViewById(R.id.common_tv_title)!!
+        common_tv_content = findViewById(R.id.common_tv_content)!!
         common_tv_title.setText(title)
         // This is an exact string match against the titles callers pass in; any other title leaves
         // the content text as the layout default.

@@ -202,7 +202,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                     Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
                     AppConst.controlDevice
                         ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_VIDEO,
-                            object : ServiceActionCallback<Unit>() {
+                            object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
                                     // Playback is only started after the transport URI has been
@@ -218,7 +218,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                 } else if (AppConst.crrentTPWay.equals("2")) {
                     AppConst.controlDevice
                         ?.setAVTransportURI(AppConst.pathCling ,"视频",ClingPlayType.TYPE_VIDEO,
-                            object : ServiceActionCallback<Unit>() {
+                            object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
                                     AppConst.controlDevice?.play()
@@ -245,7 +245,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                     Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
                     AppConst.controlDevice
                         ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_IMAGE,
-                            object : ServiceActionCallback<Unit>() {
+                            object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
                                     AppConst.controlDevice?.play()
@@ -259,7 +259,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                 } else if (AppConst.crrentTPWay.equals("2")) {
                     AppConst.controlDevice
                         ?.setAVTransportURI(AppConst.pathCling ,"图片",ClingPlayType.TYPE_IMAGE,
-                            object : ServiceActionCallback<Unit>() {
+                            object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
                                     AppConst.controlDevice?.play()
@@ -286,7 +286,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                     Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
                     AppConst.controlDevice
                         ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_AUDIO,
-                            object : ServiceActionCallback<Unit>() {
+                            object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
                                     AppConst.controlDevice?.play()
@@ -300,7 +300,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                 } else if (AppConst.crrentTPWay.equals("2")) {
                     AppConst.controlDevice
                         ?.setAVTransportURI(AppConst.pathCling ,"音频",ClingPlayType.TYPE_AUDIO,
-                            object : ServiceActionCallback<Unit>() {
+                            object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
                                     AppConst.controlDevice?.play()

@@ -46,12 +46,12 @@ class LQRandomListUiActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        backImageView = findViewById(R.id.user_back)
-        common_tv_title = findViewById(R.id.common_tv_title)
-        random_tv_ok = findViewById(R.id.random_tv_ok)
-        simple_container = findViewById(R.id.simple_container)
-        input_et_count = findViewById(R.id.input_et_count)
-        random_et_value = findViewById(R.id.random_et_value)
+        backImageView = findViewById(R.id.user_back)!!
+        common_tv_title = findViewById(R.id.common_tv_title)!!
+        random_tv_ok = findViewById(R.id.random_tv_ok)!!
+        simple_container = findViewById(R.id.simple_container)!!
+        input_et_count = findViewById(R.id.input_et_count)!!
+        random_et_value = findViewById(R.id.random_et_value)!!
         common_tv_title.text = title
         random_tv_ok.setOnClickListener {
             val listContent = random_et_value.text.trim().toString()
@@ -120,11 +120,11 @@ class LQRandomListUiActivity : AppCompatActivity() {
     fun showRandomContent() {
         if (contentPopupView == null || (!contentPopupView!!.isShow())) {
             val randomListPopup = showRandomListPopup(this, valueRandomList)
-            randomListPopup.setListener(object : showRandomListPopup.onRandomOk{
+            randomListPopup.listener = object : showRandomListPopup.onRandomOk{
                 override fun ok() {
                 }
 
-            })
+            }
             // The popup ignores back presses and outside touches, so it closes only through its
             // own controls.
             val builder =

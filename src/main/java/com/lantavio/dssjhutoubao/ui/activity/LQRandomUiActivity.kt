@@ -42,13 +42,13 @@ class LQRandomUiActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        backImageView = findViewById(R.id.user_back)
-        common_tv_title = findViewById(R.id.common_tv_title)
-        random_tv_ok = findViewById(R.id.random_tv_ok)
-        simple_container = findViewById(R.id.simple_container)
-        min_et = findViewById(R.id.min_et)
-        max_et = findViewById(R.id.max_et)
-        random_tv_value = findViewById(R.id.random_tv_value)
+        backImageView = findViewById(R.id.user_back)!!
+        common_tv_title = findViewById(R.id.common_tv_title)!!
+        random_tv_ok = findViewById(R.id.random_tv_ok)!!
+        simple_container = findViewById(R.id.simple_container)!!
+        min_et = findViewById(R.id.min_et)!!
+        max_et = findViewById(R.id.max_et)!!
+        random_tv_value = findViewById(R.id.random_tv_value)!!
         common_tv_title.text = title
         random_tv_ok.setOnClickListener {
             val minString = min_et.text.toString()

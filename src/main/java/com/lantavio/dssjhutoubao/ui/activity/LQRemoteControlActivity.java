@@ -2,6 +2,7 @@ package com.lantavio.dssjhutoubao.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.lantavio.dssjhutoubao.APP;
 import com.lantavio.dssjhutoubao.AppConst;
 import com.lantavio.dssjhutoubao.R;
+import com.lantavio.dssjhutoubao.base.BaseActivity;
 import com.lantavio.dssjhutoubao.bean.RemoteControl;
 import com.lantavio.dssjhutoubao.csj.AdFeedSimpleOneUtils;
 import com.lantavio.dssjhutoubao.csj.AdFeedSimpleTwoUtils;
@@ -29,7 +31,7 @@ import net.irext.decode.sdk.IRDecode;
 /**
  * @Description 空调选择
  */
-public class LQRemoteControlActivity extends LQMyBaseActivity {
+public class LQRemoteControlActivity extends BaseActivity {
 
     public String TAG = "HideFileActivity";
 
@@ -40,6 +42,15 @@ public class LQRemoteControlActivity extends LQMyBaseActivity {
     public String name;
 
     public FrameLayout feed_container_view;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_air_conditioner;
+    }
+
+    @Override
+    public void initView(View contentView, Bundle savedInstanceState) {
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -21,6 +21,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lantavio.dssjhutoubao.APP;
 import com.lantavio.dssjhutoubao.AppConst;
 import com.lantavio.dssjhutoubao.R;
+import com.lantavio.dssjhutoubao.base.BaseActivity;
 import com.lantavio.dssjhutoubao.bean.RemoteControl;
 import com.lantavio.dssjhutoubao.csj.AdFeedSimpleTwoUtils;
 import com.lantavio.dssjhutoubao.databinding.ActivityRemoteBinding;
@@ -47,7 +48,7 @@ import net.irext.webapi.model.RemoteIndex;
 /**
  * 功能：遥控器测试
  */
-public class LQRemoteTestActivity extends LQMyBaseActivity implements View.OnTouchListener {
+public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchListener {
 
     /**
      * Public fields are shared with the anonymous listeners and background threads below, so their
@@ -107,6 +108,15 @@ public class LQRemoteTestActivity extends LQMyBaseActivity implements View.OnTou
      * every key.
      */
     public int sf = 1;  //扫风切换标记
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_remote;
+    }
+
+    @Override
+    public void initView(View contentView, Bundle savedInstanceState) {
+    }
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -203,23 +213,20 @@ public class LQRemoteTestActivity extends LQMyBaseActivity implements View.OnTou
                 try {
                     InputStream inputStream = connection.getInputStream();
 
-                    // The connection is disconnected in finally before saveBinFile reads this
-                    // stream on yet another thread.
+                    // saveBinFile reads this stream on yet another thread, so the connection is
+                    // left open for it.
                     mBinStream = inputStream;
-
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            saveBinFile(poll);
-                        }
-                    });
-
-
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
-                } finally {
-                    connection.disconnect();
+                    // A failed download leaves no stream; saveBinFile reports it and closes the
+                    // loading popup.
+                    mBinStream = null;
                 }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveBinFile(poll);
+                    }
+                });
 
             }
         }).start();

@@ -2,6 +2,7 @@ package com.lantavio.dssjhutoubao.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lantavio.dssjhutoubao.APP;
 import com.lantavio.dssjhutoubao.AppConst;
 import com.lantavio.dssjhutoubao.R;
+import com.lantavio.dssjhutoubao.base.BaseActivity;
 import com.lantavio.dssjhutoubao.csj.AdFeedSimpleOneUtils;
 import com.lantavio.dssjhutoubao.databinding.ActivitySelectTypeBinding;
 import com.lantavio.dssjhutoubao.utils.UserInfoModel;
@@ -19,13 +21,22 @@ import com.lantavio.dssjhutoubao.viewmodel.MainViewModel;
 /**
  * 功能：选择设备类型页面
  */
-public class LQSelectTypeActivity extends LQMyBaseActivity {
+public class LQSelectTypeActivity extends BaseActivity {
 
     public MainViewModel viewModel;
     public String TAG = "SelectTypeActivity";
     public ActivitySelectTypeBinding binding; //页面
     public FrameLayout feed_container_view;
 
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_select_type;
+    }
+
+    @Override
+    public void initView(View contentView, Bundle savedInstanceState) {
+    }
 
     @SuppressLint("MissingInflatedId")
     @Override

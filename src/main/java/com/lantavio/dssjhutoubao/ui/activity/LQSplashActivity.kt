@@ -24,6 +24,8 @@ import com.lantavio.dssjhutoubao.csj.AdSPTwoUtils
 import com.lantavio.dssjhutoubao.csj.AdSPUtils
 import com.lantavio.dssjhutoubao.csj.init.EventCounterHelper
 import com.lantavio.dssjhutoubao.databinding.ActivitySplashNbBinding
+import com.lantavio.dssjhutoubao.dialog.AgreementDialog
+import com.lantavio.dssjhutoubao.dialog.DialogCallBack
 import com.lantavio.dssjhutoubao.event.ActiveEvent
 import com.lantavio.dssjhutoubao.event.IpRiskEvent
 import com.lantavio.dssjhutoubao.helper.PushHelper
@@ -35,8 +37,6 @@ import com.lantavio.dssjhutoubao.utils.ICountDown
 import com.lantavio.dssjhutoubao.utils.LzyUtils
 import com.lantavio.dssjhutoubao.utils.UserInfoModel
 import com.lantavio.dssjhutoubao.utils.lzy.LZYLog
-import com.lantavio.dssjhutoubao.widget.adv.AgreementDialog
-import com.lantavio.dssjhutoubao.widget.adv.DialogCallBack
 import com.umeng.commonsdk.utils.UMUtils
 import com.yl.adsdk.YlLib
 

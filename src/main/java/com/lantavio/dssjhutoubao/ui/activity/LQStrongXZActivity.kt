@@ -19,8 +19,7 @@ class LQStrongXZActivity :BaseActivity() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_screenopen
+    override fun getLayoutId(): Int = R.layout.activity_screenopen
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         Log.e(TAG, "StrongXZActivity initView")

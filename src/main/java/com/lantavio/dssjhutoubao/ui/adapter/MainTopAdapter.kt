@@ -47,9 +47,9 @@ class MainTopAdapter(private val checks: List<HomeTopItem>) : BannerAdapter<Home
         var head_tv_content: TextView
 
         init {
-            constraintLayout=itemView.findViewById(R.id.main_header)
-            head_tv_title = itemView.findViewById(R.id.head_tv_title)
-            head_tv_content=itemView.findViewById(R.id.head_tv_content)
+            constraintLayout=itemView.findViewById(R.id.main_header)!!
+            head_tv_title = itemView.findViewById(R.id.head_tv_title)!!
+            head_tv_content=itemView.findViewById(R.id.head_tv_content)!!
         }
     }
 

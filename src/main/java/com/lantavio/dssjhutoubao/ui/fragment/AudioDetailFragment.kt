@@ -19,7 +19,7 @@ import com.android.cling.core.http.LocalServer
 import com.android.cling.entity.ClingPlayType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -106,7 +106,7 @@ class AudioDetailFragment : Fragment() {
         //修改间距
         mBinding.videoTitle.setPadding(
             ScreenUtils.dip2px(12, requireContext()),
-            getStatusBarHeight(),
+            statusBarHeight,
             ScreenUtils.dip2px(12, requireContext()),
             ScreenUtils.dip2px(12, requireContext())
         )
@@ -149,13 +149,13 @@ class AudioDetailFragment : Fragment() {
             initMediaPlayer(AppConst.crrentPlayPath)
         }
 
-        mBinding.musicPlayerView.setOnPlayClicked {
+        mBinding.musicPlayerView.onPlayClicked = {
             mediaPlayer?.start()
             AppConst.controlDevice?.play()
             startProgressUpdater() // 开始进度条更新
         }
 
-        mBinding.musicPlayerView.setOnPauseClicked {
+        mBinding.musicPlayerView.onPauseClicked = {
             mediaPlayer?.pause()
             AppConst.controlDevice?.pause()
             stopProgressUpdater() // 停止进度条更新
@@ -163,7 +163,7 @@ class AudioDetailFragment : Fragment() {
 
         // The local player seeks at once, while the cast device gets the seek 200 ms later, after
         // the play command sent above when local playback is running.
-        mBinding.musicPlayerView.setOnSeekChanged { progress ->
+        mBinding.musicPlayerView.onSeekChanged = { progress ->
             mediaPlayer?.seekTo(progress.toInt())
             if (mediaPlayer?.isPlaying == true) {
                 startProgressUpdater() // 如果正在播放，重新启动进度条更新
@@ -177,7 +177,7 @@ class AudioDetailFragment : Fragment() {
 
         //投屏音量
         var Tvvolume =  AppConst.controlDevice?.currentVolume?.value ?:  100
-        mBinding.musicPlayerView.setOnVolumeClicked { isMute ->
+        mBinding.musicPlayerView.onVolumeClicked = { isMute ->
             if (isMute) {
                 // 执行打开音量的操作
                 AppConst.controlDevice?.setVolume(Tvvolume)

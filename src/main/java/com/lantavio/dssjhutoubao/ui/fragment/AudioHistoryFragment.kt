@@ -82,9 +82,9 @@ class AudioHistoryFragment: Fragment() {
     }
 
     fun initView(view: View){
-        home_container=view.findViewById(R.id.history_container)
-        recyclerView=view.findViewById(R.id.recyclerView)
-        no_ll_data=view.findViewById(R.id.no_ll_data)
+        home_container=view.findViewById(R.id.history_container)!!
+        recyclerView=view.findViewById(R.id.recyclerView)!!
+        no_ll_data=view.findViewById(R.id.no_ll_data)!!
 
         refreshData()
         loadSimpleAd()
@@ -114,7 +114,7 @@ class AudioHistoryFragment: Fragment() {
         recyclerView.layoutManager =
             LinearLayoutManager(requireActivity())
         recyclerView.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
 
         adapter.addOnItemChildClickListener(R.id.audio_cast) { adapter, view, position ->
             val it = adapter.getItem(position) as AudioFile?

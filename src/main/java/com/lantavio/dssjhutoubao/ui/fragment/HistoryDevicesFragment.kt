@@ -61,8 +61,9 @@ class HistoryDevicesFragment : Fragment() {
     }
 
     private fun initView(view: View) {
-        recyclerView = view.findViewById(R.id.recyclerView)
-        ll_empty = view.findViewById(R.id.ll_empty)
+        recyclerView = view.findViewById(R.id.recyclerView)!!
+        ll_empty = view.findViewById(R.id.ll_empty)!!
+        home_container = view.findViewById(R.id.home_container)!!
         // Binding and the local file service start before discovery, so searching runs alongside
         // the UPnP service connection coming up.
         initData()
@@ -83,8 +84,8 @@ class HistoryDevicesFragment : Fragment() {
             val item = mAdapter.getItem(position)
             // The connection is stored in AppConst right away, before onConnected fires; the row
             // is marked playing at once, whatever the outcome.
-            AppConst.setControlDevice(ClingDLNAManager.getInstant().connectDevice(
-                item,
+            AppConst.controlDevice = (ClingDLNAManager.getInstant().connectDevice(
+                item!!,
                 object : OnDeviceControlListener {
                     override fun onConnected(device: Device<*, *, *>) {
                         super.onConnected(device)
@@ -166,8 +167,6 @@ class HistoryDevicesFragment : Fragment() {
             val FeedSimpleUtils = AdFeedSimpleThreeUtils
             FeedSimpleUtils.init(requireActivity(), object : AdFeedSimpleThreeUtils.GirdMenuStateListener {
                 override fun onSuccess() {
-                    // home_container is never assigned in this class, so this access throws unless
-                    // something else sets it first.
                     FeedSimpleUtils.showAd(home_container, requireActivity())
                 }
 

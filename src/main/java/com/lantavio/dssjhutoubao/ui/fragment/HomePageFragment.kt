@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -101,26 +101,26 @@ class HomePageFragment : Fragment() {
 
 
     fun initView(view: View) {
-        home_container = view.findViewById(R.id.home_container)
-        iv_wifi_name = view.findViewById(R.id.iv_wifi_name)
-        iv_wifi = view.findViewById(R.id.iv_wifi)
-        tv_lianji = view.findViewById(R.id.tv_lianji)
-        ll_search_ing = view.findViewById(R.id.ll_search_ing)
-        iv_search_ing = view.findViewById(R.id.iv_search_ing)
-        recyclerView = view.findViewById(R.id.recyclerView)
-        no_ll_data = view.findViewById(R.id.no_ll_data)
-        ll_home_top_one = view.findViewById(R.id.ll_home_top_one)
-        ll_home_top_two = view.findViewById(R.id.ll_home_top_two)
-        qll_video = view.findViewById(R.id.qll_video)
-        qll_img = view.findViewById(R.id.qll_img)
-        qll_music = view.findViewById<CardView>(R.id.qll_music)
-        ll_search_dev = view.findViewById(R.id.ll_search_dev)
-        ll_refresh = view.findViewById(R.id.ll_refresh)
-        homeTitle = view.findViewById(R.id.video_title)
+        home_container = view.findViewById(R.id.home_container)!!
+        iv_wifi_name = view.findViewById(R.id.iv_wifi_name)!!
+        iv_wifi = view.findViewById(R.id.iv_wifi)!!
+        tv_lianji = view.findViewById(R.id.tv_lianji)!!
+        ll_search_ing = view.findViewById(R.id.ll_search_ing)!!
+        iv_search_ing = view.findViewById(R.id.iv_search_ing)!!
+        recyclerView = view.findViewById(R.id.recyclerView)!!
+        no_ll_data = view.findViewById(R.id.no_ll_data)!!
+        ll_home_top_one = view.findViewById(R.id.ll_home_top_one)!!
+        ll_home_top_two = view.findViewById(R.id.ll_home_top_two)!!
+        qll_video = view.findViewById(R.id.qll_video)!!
+        qll_img = view.findViewById(R.id.qll_img)!!
+        qll_music = view.findViewById<CardView>(R.id.qll_music)!!
+        ll_search_dev = view.findViewById(R.id.ll_search_dev)!!
+        ll_refresh = view.findViewById(R.id.ll_refresh)!!
+        homeTitle = view.findViewById(R.id.video_title)!!
         // The horizontal and bottom padding are 12dp converted to pixels. The top padding is the
         // status bar height, so the title row sits below the status bar instead of under it.
         val dip2px = ScreenUtils.dip2px(12,requireActivity())
-        homeTitle.setPadding(dip2px,this.getStatusBarHeight(),
+        homeTitle.setPadding(dip2px,this.statusBarHeight,
             ScreenUtils.dip2px(12,requireActivity()),
          ScreenUtils.dip2px(12,requireActivity()))
         // All three media buttons request the same permission set, so granting it from any one of

@@ -75,16 +75,16 @@ class ImageHistoryFragment : Fragment() {
         initView(view)
     }
     fun initView(view: View) {
-        home_container = view.findViewById(R.id.history_container)
-        recyclerView = view.findViewById(R.id.recyclerView)
-        no_ll_data = view.findViewById(R.id.no_ll_data)
+        home_container = view.findViewById(R.id.history_container)!!
+        recyclerView = view.findViewById(R.id.recyclerView)!!
+        no_ll_data = view.findViewById(R.id.no_ll_data)!!
         refreshData()
         loadSimpleAd()
     }
 
     fun refreshData() {
         var histroyLists = arrayListOf<PhotoBena>()
-        val imageHistory = UserInfoModel.imageHistory
+        val imageHistory = UserInfoModel.getImageHistory()
         // An empty or missing stored string leaves the list empty, which shows the no-data layout
         // instead of parsing.
         if (!TextUtils.isEmpty(imageHistory)) {
@@ -132,7 +132,7 @@ class ImageHistoryFragment : Fragment() {
         imageAdapter.setOnItemClickListener { adapter, view, position ->
             AppConst.openToupingKG
         }
-        imageAdapter.setEmptyViewEnable(true)
+        imageAdapter.isEmptyViewEnable = true
         imageAdapter.submitList(histroyLists)
 
     }
@@ -298,7 +298,7 @@ class ImageHistoryFragment : Fragment() {
      */
     fun saveImageHistoryData() {
          ImageHistorys = arrayListOf<PhotoBena>()
-        val imageHistory = UserInfoModel.imageHistory
+        val imageHistory = UserInfoModel.getImageHistory()
         if (!TextUtils.isEmpty(imageHistory)) {
             val gson = Gson()
             ImageHistorys= gson.fromJson(
@@ -315,11 +315,11 @@ class ImageHistoryFragment : Fragment() {
                 // The !! throws if imageHistoryItem was never set; the empty-history branch below
                 // uses let and skips silently instead.
                 ImageHistorys.add(AppConst.imageHistoryItem!!)
-                UserInfoModel.imageHistory= gson.toJson(ImageHistorys)
+                UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
             }
         } else {
             AppConst.imageHistoryItem?.let { ImageHistorys.add(it) }
-            UserInfoModel.imageHistory= Gson().toJson(ImageHistorys)
+            UserInfoModel.setImageHistory(Gson().toJson(ImageHistorys))
         }
     }
     override fun onResume() {

@@ -18,7 +18,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
 
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lantavio.dssjhutoubao.AppConst
@@ -91,13 +91,13 @@ class SetFragment : Fragment() {
     }
 
     fun initView(view: View) {
-        privacyLinearLayout = view.findViewById(R.id.user_privacy)
-        protocolLayout = view.findViewById(R.id.user_protocol)
-        user_fk = view.findViewById(R.id.user_fk)
-        my_tv_version = view.findViewById(R.id.my_tv_version)
-        my_tv_dj_number = view.findViewById(R.id.my_tv_dj_number)
-        user_iv_photo = view.findViewById(R.id.user_iv_photo)
-        my_container = view.findViewById(R.id.my_container)
+        privacyLinearLayout = view.findViewById(R.id.user_privacy)!!
+        protocolLayout = view.findViewById(R.id.user_protocol)!!
+        user_fk = view.findViewById(R.id.user_fk)!!
+        my_tv_version = view.findViewById(R.id.my_tv_version)!!
+        my_tv_dj_number = view.findViewById(R.id.my_tv_dj_number)!!
+        user_iv_photo = view.findViewById(R.id.user_iv_photo)!!
+        my_container = view.findViewById(R.id.my_container)!!
         my_tv_version.text = DeviceUtils.getVersionName(requireActivity())
         my_tv_dj_number.text = UserInfoModel.getDjid()
 
@@ -132,10 +132,10 @@ class SetFragment : Fragment() {
         /**
          * 沉浸式状态栏
          */
-        val my_text_center = view.findViewById<TextView>(R.id.mine_text_center)
+        val my_text_center = view.findViewById<TextView>(R.id.mine_text_center)!!
         // Top padding equal to the status bar height keeps the title below the status bar in the
         // immersive layout.
-        val statusBarHeight1: Int = getStatusBarHeight()
+        val statusBarHeight1: Int = statusBarHeight
         my_text_center.setPadding(0, statusBarHeight1, 0, 0)
     }
 

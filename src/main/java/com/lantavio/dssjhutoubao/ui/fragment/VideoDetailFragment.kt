@@ -26,7 +26,7 @@ import com.android.cling.core.http.LocalServer
 import com.android.cling.entity.ClingPlayType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
@@ -107,7 +107,7 @@ class VideoDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.videoTitle.setPadding(
             ScreenUtils.dip2px(12, requireContext()),
-            getStatusBarHeight(),
+            statusBarHeight,
             ScreenUtils.dip2px(12, requireContext()),
             ScreenUtils.dip2px(12, requireContext())
         )
@@ -182,7 +182,7 @@ class VideoDetailFragment : Fragment() {
                 }
             }
         })
-        val tvVolumne = mBinding.playerView.findViewById<TextView>(R.id.exo_lzy_volume)
+        val tvVolumne = mBinding.playerView.findViewById<TextView>(R.id.exo_lzy_volume)!!
         val horizontalThreshold = 100f
         val verticalThreshold = 60f
         mBinding.playerView.setOnTouchListener { _, event ->
@@ -204,10 +204,10 @@ class VideoDetailFragment : Fragment() {
 
                         val duration = mBinding.playerView.findViewById<TextView>(
                             R.id.exo_duration
-                        )
+                        )!!
                         val lzyDuration = mBinding.playerView.findViewById<TextView>(
                             R.id.exo_lzy_duration
-                        )
+                        )!!
                         // Copies the current total duration text into the custom overlay so the
                         // seek popup shows "position / duration".
                         lzyDuration.text = duration.text
@@ -242,7 +242,7 @@ class VideoDetailFragment : Fragment() {
                             // 水平移动，处理快进/快退
                             mBinding.playerView.showController()
                             val exoLzyChangeProgressView =
-                                mBinding.playerView.findViewById<LinearLayout>(R.id.exo_lzy_change_progress_view)
+                                mBinding.playerView.findViewById<LinearLayout>(R.id.exo_lzy_change_progress_view)!!
                             exoLzyChangeProgressView.visibility = View.VISIBLE
                             val totalDuration = exoPlayer.duration.toFloat()
                             // Seek offset scales the horizontal drag by the player width; dragging
@@ -286,7 +286,7 @@ class VideoDetailFragment : Fragment() {
                                 }
                             }
 
-                            mBinding.playerView.findViewById<TextView>(R.id.exo_lzy_position)
+                            mBinding.playerView.findViewById<TextView>(R.id.exo_lzy_position)!!
                                 .text = text
                         } else if (funMode == 2) {
                             // 垂直移动，处理音量调节
@@ -309,7 +309,7 @@ class VideoDetailFragment : Fragment() {
 
                         // 触摸结束，重置状态
                         val exoLzyChangeProgressView =
-                            mBinding.playerView.findViewById<LinearLayout>(R.id.exo_lzy_change_progress_view)
+                            mBinding.playerView.findViewById<LinearLayout>(R.id.exo_lzy_change_progress_view)!!
                         exoLzyChangeProgressView.visibility = View.GONE
                         tvVolumne.visibility = View.GONE
                         val helper = MyPreferencesHelper(requireActivity())
@@ -322,7 +322,7 @@ class VideoDetailFragment : Fragment() {
                         }
                         //刷新音量
                         val exoVolumeBtn =
-                            mBinding.playerView.findViewById<ImageView>(R.id.exo_lzy_volume_button)
+                            mBinding.playerView.findViewById<ImageView>(R.id.exo_lzy_volume_button)!!
                         if (!helper.voiceMode) {
                             exoVolumeBtn.setImageResource(com.lantavio.dssjhutoubao.R.mipmap.icon_volume_close)
                         } else {
@@ -356,7 +356,7 @@ class VideoDetailFragment : Fragment() {
         val helper = MyPreferencesHelper(requireActivity())
         //刷新音量
         val exoVolumeBtn =
-            mBinding.playerView.findViewById<ImageView>(R.id.exo_lzy_volume_button)
+            mBinding.playerView.findViewById<ImageView>(R.id.exo_lzy_volume_button)!!
         // Restored volume applies only when unmuted and non-zero; otherwise the player starts
         // silent.
         if (helper.voiceMode && helper.voice != 0f) {
@@ -397,7 +397,7 @@ class VideoDetailFragment : Fragment() {
         })
 
         val exoProgress =
-            playerView.findViewById<DefaultTimeBar>(R.id.exo_progress)
+            playerView.findViewById<DefaultTimeBar>(R.id.exo_progress)!!
         exoProgress.addListener(object : TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
             }

@@ -77,9 +77,9 @@ class VideoHistoryFragment : Fragment() {
     }
 
     fun initView(view: View) {
-        home_container = view.findViewById(R.id.history_container)
-        recyclerView = view.findViewById(R.id.recyclerView)
-        no_ll_data = view.findViewById(R.id.no_ll_data)
+        home_container = view.findViewById(R.id.history_container)!!
+        recyclerView = view.findViewById(R.id.recyclerView)!!
+        no_ll_data = view.findViewById(R.id.no_ll_data)!!
 
         refreshData()
     }
@@ -265,7 +265,7 @@ class VideoHistoryFragment : Fragment() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             AppConst.openToupingKG
         }
-        mAdapter.setEmptyViewEnable(true)
+        mAdapter.isEmptyViewEnable = true
         mAdapter.submitList(mList)
     }
 

@@ -18,8 +18,8 @@ class PermissionDialog(myContext: Context) :
         setContentView(R.layout.request_permission_dialog)
         setCancelable(false)
 
-        val set_btn = findViewById<TextView>(R.id.pop_permission_set)
-        val cancel_btn = findViewById<TextView>(R.id.pop_permission_cancel)
+        val set_btn = findViewById<TextView>(R.id.pop_permission_set)!!
+        val cancel_btn = findViewById<TextView>(R.id.pop_permission_cancel)!!
 //        show permission page
         set_btn.setOnClickListener {
             // Dismissed first so the settings screen opens with nothing over it.

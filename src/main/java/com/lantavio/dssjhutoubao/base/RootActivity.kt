@@ -1,0 +1,5 @@
+package com.lantavio.dssjhutoubao.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class RootActivity : AppCompatActivity()

@@ -1,0 +1,3 @@
+package com.lantavio.dssjhutoubao.bean
+
+class IPRiskBean(val isRisk: Boolean = false)

@@ -1,0 +1,3 @@
+package com.lantavio.dssjhutoubao.bean
+
+data class LQChargeListBean(val title: String, val iconId: Int)

@@ -1,0 +1,6 @@
+package com.lantavio.dssjhutoubao.bean
+
+/**
+ * An answer whose data nothing reads.
+ */
+class LQChargeResponse

@@ -1,0 +1,3 @@
+package com.lantavio.dssjhutoubao.bean
+
+class LQHelpQuestionBean(var name: String = "", var isSelected: Boolean = false)

@@ -1,0 +1,3 @@
+package com.lantavio.dssjhutoubao.bean
+
+class LQPhoneLocationBean(val ip: String = "", val location: String = "")

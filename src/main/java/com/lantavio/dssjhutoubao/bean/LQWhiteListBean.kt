@@ -1,0 +1,3 @@
+package com.lantavio.dssjhutoubao.bean
+
+class LQWhiteListBean(val whiteListState: String = "")
