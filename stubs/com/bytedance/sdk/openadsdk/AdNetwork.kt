@@ -12,8 +12,8 @@ import android.view.ViewGroup
  * Stand-in for the ad network SDK (CSJ / GroMore) that the app's csj ad helpers load and show ads
  * through; the network is a service not rebuilt here. init starts it for the app. Each load is
  * answered at once (posted to the main thread) with a blank placeholder ad, or with none while the
- * network is not started for the app of the load's context. A shown ad is a plain grey View added to
- * the given container; an ad given onClosed reports closed at once (a rewarded one grants its reward
+ * network is not started for the app of the load's context. A shown ad is a plain grey View, full
+ * width and one banner high, added to the given container; an ad given onClosed reports closed at once (a rewarded one grants its reward
  * first) and is taken away.
  */
 object AdNetwork {
@@ -36,8 +36,8 @@ object AdNetwork {
         fun show(container: ViewGroup, onReward: (() -> Unit)? = null, onClosed: (() -> Unit)? = null) {
             val view = View(container.context)
             view.setBackgroundColor(Color.LTGRAY)
-            view.minimumHeight = 150
-            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            val bannerHeight = (60 * container.resources.displayMetrics.density).toInt()
+            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight)
             if (onClosed != null) main.post {
                 onReward?.invoke()
                 container.removeView(view)

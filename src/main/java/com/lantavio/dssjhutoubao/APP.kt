@@ -18,6 +18,7 @@ import com.lantavio.dssjhutoubao.csj.AdCPTwoUtils
 import com.lantavio.dssjhutoubao.csj.AdManagerHolder
 import com.lantavio.dssjhutoubao.csj.init.EventCounterHelper
 import com.lantavio.dssjhutoubao.helper.PushHelper
+import com.lantavio.dssjhutoubao.sqlite.MyDatabaseHelper
 import com.lantavio.dssjhutoubao.ui.activity.LQSplashActivity
 import com.lantavio.dssjhutoubao.utils.AdDynamicUtils
 import com.lantavio.dssjhutoubao.utils.CountdownTimeTask
@@ -54,6 +55,9 @@ class APP : Application() {
      * replaces this instance with one from the shared factory.
      */
     var main:MainViewModel
+
+    /** The saved remotes' database, one helper for the process so that its table is created once. */
+    val database by lazy { MyDatabaseHelper(this) }
     init {
         main = ViewModelProvider.AndroidViewModelFactory(this).create(MainViewModel::class.java)
     }

@@ -2,10 +2,10 @@ package com.lantavio.dssjhutoubao.bean;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.lantavio.dssjhutoubao.APP;
-import com.lantavio.dssjhutoubao.sqlite.MyDatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,7 @@ public class RemoteControl {
 
     public static List<RemoteControl> listRemoteControls(int from, int count) {
         List<RemoteControl> list = new ArrayList<>();
-        try (MyDatabaseHelper helper = new MyDatabaseHelper(APP.instance);
-             Cursor c = helper.getWritableDatabase().rawQuery("SELECT " + TextUtils.join(",", COLUMNS) + " FROM " + TABLE
+        try (Cursor c = db().rawQuery("SELECT " + TextUtils.join(",", COLUMNS) + " FROM " + TABLE
                 + " ORDER BY id LIMIT ? OFFSET ?", new String[]{String.valueOf(count), String.valueOf(from)})) {
             while (c.moveToNext()) {
                 list.add(read(c));
@@ -59,23 +58,22 @@ public class RemoteControl {
         v.put("remote", rc.remote);
         v.put("remote_map", rc.remoteMap);
         v.put("sub_category", rc.subCategory);
-        try (MyDatabaseHelper helper = new MyDatabaseHelper(APP.instance)) {
-            rc.id = helper.getWritableDatabase().insert(TABLE, null, v);
-        }
+        rc.id = db().insert(TABLE, null, v);
         return rc.id;
     }
 
     public static RemoteControl getRemoteControl(long id) {
-        try (MyDatabaseHelper helper = new MyDatabaseHelper(APP.instance);
-             Cursor c = helper.getWritableDatabase().query(TABLE, COLUMNS, "id = ?", new String[]{String.valueOf(id)}, null, null, null)) {
+        try (Cursor c = db().query(TABLE, COLUMNS, "id = ?", new String[]{String.valueOf(id)}, null, null, null)) {
             return c.moveToFirst() ? read(c) : null;
         }
     }
 
     public static void deleteRemoteControl(long id) {
-        try (MyDatabaseHelper helper = new MyDatabaseHelper(APP.instance)) {
-            helper.getWritableDatabase().delete(TABLE, "id = ?", new String[]{String.valueOf(id)});
-        }
+        db().delete(TABLE, "id = ?", new String[]{String.valueOf(id)});
+    }
+
+    private static SQLiteDatabase db() {
+        return APP.instance.getDatabase().getWritableDatabase();
     }
 
     private static RemoteControl read(Cursor c) {

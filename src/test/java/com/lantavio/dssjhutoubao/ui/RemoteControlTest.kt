@@ -21,6 +21,8 @@ import com.lantavio.dssjhutoubao.ui.activity.LQSelectTypeActivity
 import com.lantavio.dssjhutoubao.ui.fragment.AirFragment
 import com.lantavio.dssjhutoubao.ui.fragment.YMTPFragment
 import java.io.File
+import java.util.Collections
+import java.util.concurrent.CyclicBarrier
 import net.irext.webapi.model.RemoteIndex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,5 +181,34 @@ class RemoteControlTest {
         assertFalse(test.popupView.isShow)
         test.binding.power.performClick()
         assertTrue(ShadowIr.sent.isEmpty())
+    }
+
+    /**
+     * On a fresh install YMTPFragment's first show reads the remotes on two threads at once; they
+     * race to create the table. The later rounds repeat that first read with more threads, as a
+     * warm JVM narrows the race.
+     */
+    @Test
+    fun firstShowOnFreshInstallCreatesTheTableOnce() {
+        val errors = Collections.synchronizedList(mutableListOf<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val list = YMTPFragment.newInstance("", "")
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+            waitFor { list.mRemoteControls != null }
+            Thread.sleep(300)
+            repeat(50) {
+                app.deleteDatabase("remote.db")
+                val start = CyclicBarrier(8)
+                val threads = List(8) { Thread { start.await(); RemoteControl.listRemoteControls(0, 100) } }
+                threads.forEach { it.start() }
+                threads.forEach { it.join() }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 }
