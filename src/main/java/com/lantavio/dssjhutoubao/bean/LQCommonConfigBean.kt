@@ -1,6 +1,6 @@
 package com.lantavio.dssjhutoubao.bean
 
 /**
- * An answer whose data nothing reads.
+ * The customer service's contacts, shown on the contact page.
  */
-class LQCommonConfigBean
+class LQCommonConfigBean(var email: String = "", var mobile: String = "", var qq: String = "")

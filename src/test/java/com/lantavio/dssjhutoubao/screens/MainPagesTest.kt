@@ -1,6 +1,8 @@
 package com.lantavio.dssjhutoubao.screens
 
+import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -105,6 +107,26 @@ class MainPagesTest {
         form.findViewById<EditText>(R.id.contact_et_mobile_or_qq)!!.setText("13800000000")
         form.findViewById<View>(R.id.contact_btn_submit_info)!!.performClick()
         assertTrue(run.advance(5000) { run.backend.reports.any { it.startsWith("/vip/afterSalesForm") && "投屏卡顿" in it } })
+    }
+
+    @Test
+    fun contactRowsShowTheServiceFromTheConfigAndCopyDialAndOpenQq() {
+        click(page<SetFragment>(R.id.button_set), R.id.user_fk) { run.front is LQContactCustomerServiceActivity }
+        val form = run.front!!
+        val (email, mobile, qq) = listOf("email", "mobile", "qq").map { run.backend.settings.getProperty("contact.$it") }
+        assertTrue(run.advance(5000) { form.findViewById<TextView>(R.id.contact_tv_email)!!.text.toString() == email })
+        assertEquals(mobile, form.findViewById<TextView>(R.id.contact_tv_mobile)!!.text.toString())
+        assertEquals(qq, form.findViewById<TextView>(R.id.contact_tv_qq)!!.text.toString())
+        form.findViewById<View>(R.id.contact_tv_copy_email)!!.performClick()
+        assertEquals(email, form.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(form.getString(R.string.contact_email_copied), ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.contact_tv_dial)!!.performClick()
+        val dial = shadowOf(run.app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$mobile", dial.dataString)
+        shadowOf(run.app).checkActivities(true)
+        form.findViewById<View>(R.id.contact_tv_pull_qq)!!.performClick()
+        assertEquals(form.getString(R.string.contact_no_qq), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -1,13 +1,18 @@
 package com.lantavio.dssjhutoubao.ui.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.lantavio.dssjhutoubao.R
+import com.lantavio.dssjhutoubao.bean.LQCommonConfigBean
 import com.lantavio.dssjhutoubao.bean.LQHelpQuestionBean
 import com.lantavio.dssjhutoubao.bean.LQOpenMemberBean
 import com.lantavio.dssjhutoubao.bean.LQResponseBase
@@ -20,11 +25,13 @@ import me.valmetor.base.network.kt.createJson
 
 /**
  * Feedback: the help questions come from the backend (a tap selects one), and the after-sales form
- * (feedback text and a phone/QQ contact are required, e-mail is optional) is posted to it.
+ * (feedback text and a phone/QQ contact are required, e-mail is optional) is posted to it. The
+ * service's e-mail, phone and QQ come from the common config: copy, dial and open a QQ chat.
  */
 class LQContactCustomerServiceActivity : AppCompatActivity() {
     private lateinit var binding: ActivityContactCustomerServiceXxBinding
     private val questions = ArrayList<LQHelpQuestionBean>()
+    private var config = LQCommonConfigBean()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +53,28 @@ class LQContactCustomerServiceActivity : AppCompatActivity() {
                     adapter.notifyDataSetChanged()
                 }
             })
+        XtmHttp.toSubscribe(XtmHttp.httpApi.getCommonConfig(mapOf("pkgName" to packageName)),
+            object : XtmObserver<ArrayList<LQCommonConfigBean>>() {
+                override fun onNext(t: LQResponseBase<ArrayList<LQCommonConfigBean>>) {
+                    config = t.data?.firstOrNull() ?: return
+                    binding.contactTvEmail.text = config.email
+                    binding.contactTvMobile.text = config.mobile
+                    binding.contactTvQq.text = config.qq
+                }
+            })
         binding.contactBtnSubmitInfo.setOnClickListener { submit() }
+        binding.contactTvCopyEmail.setOnClickListener {
+            getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("email", config.email))
+            toast(getString(R.string.contact_email_copied))
+        }
+        binding.contactTvDial.setOnClickListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${config.mobile}"))) }
+        binding.contactTvPullQq.setOnClickListener {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=${config.qq}")))
+            } catch (e: ActivityNotFoundException) {
+                toast(getString(R.string.contact_no_qq))
+            }
+        }
     }
 
     private fun submit() {
