@@ -8,7 +8,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -200,6 +202,22 @@ class CastScreensTest {
         await("TV paused") { tv!!.state == "PAUSED_PLAYBACK" }
         page.requireView().findViewById<View>(R.id.ivVolume)!!.performClick()
         await("TV muted") { tv!!.volume == 0 }
+    }
+
+    @Test
+    fun audioPageSeekToTheMiddleOfTheBarSeeksTheSongToItsMiddle() {
+        val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
+        select(3, path)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200_000, 0) }
+        connectTv()
+        val page = host(AudioDetailFragment())
+        click(page.requireView().findViewById(R.id.start_tp)!!)
+        assertTvPlays(path)
+        val bar = page.requireView().findViewById<SeekBar>(R.id.seekBar)!!
+        val middle = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) / 2f
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, middle, bar.height / 2f, 0))
+        await("TV at 00:01:40 of the 00:03:20 song") { tv!!.position == "00:01:40" }
     }
 
     @Test
