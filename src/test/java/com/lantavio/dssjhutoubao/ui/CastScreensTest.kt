@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -202,6 +203,18 @@ class CastScreensTest {
         await("TV paused") { tv!!.state == "PAUSED_PLAYBACK" }
         page.requireView().findViewById<View>(R.id.ivVolume)!!.performClick()
         await("TV muted") { tv!!.volume == 0 }
+    }
+
+    @Test
+    fun audioPagePlaysTheChosenSongOnceItIsPrepared() {
+        select(3, phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        var player: MediaPlayer? = null
+        // A phone's player refuses start() before it is prepared.
+        ShadowMediaPlayer.setCreateListener { p, shadow -> player = p; shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        host(AudioDetailFragment())
+        idle(100)
+        assertTrue(player!!.isPlaying)
     }
 
     @Test

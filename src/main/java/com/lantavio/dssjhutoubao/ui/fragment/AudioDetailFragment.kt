@@ -226,15 +226,15 @@ class AudioDetailFragment : Fragment() {
                 setOnPreparedListener {
                     val duration = it.duration // 获取总时长
                     mBinding.musicPlayerView.setTotalDuration(duration) // 设置总时长
+                    it.start() // 自动播放音频
                 }
                 setOnCompletionListener {
                     stopProgressUpdater() // 播放完成时停止进度条更新
                     mBinding.musicPlayerView.updateProgress(0) // 重置播放进度为 0
                 }
-                // start() runs right after prepareAsync() without waiting for the prepared
-                // callback; any exception from either call lands in the catch below.
+                // Playback starts in the prepared callback; an exception from prepareAsync()
+                // lands in the catch below.
                 prepareAsync()
-                start() // 自动播放音频
             }
         } catch (e: Exception) {
             e.printStackTrace()

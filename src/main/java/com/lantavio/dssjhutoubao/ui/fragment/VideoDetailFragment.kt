@@ -253,10 +253,9 @@ class VideoDetailFragment : Fragment() {
                             // finalPercent holds an absolute position in milliseconds, not a
                             // percentage; -1 marks "no seek pending" and is checked on ACTION_UP.
                             finalPercent = newPosition
-                            // The remote device is always asked to seek to a fixed 5000 ms,
-                            // whatever the drag distance, and this request is sent on every move
-                            // event while in seek mode.
-                            AppConst.controlDevice?.seek(5L * 1000,
+                            // The remote device is asked to seek to the dragged position, and
+                            // this request is sent on every move event while in seek mode.
+                            AppConst.controlDevice?.seek(newPosition.toLong(),
                                 object : ServiceActionCallback<Unit> {
                                     override fun onSuccess(result: Unit) {
                                         Toast.makeText(
