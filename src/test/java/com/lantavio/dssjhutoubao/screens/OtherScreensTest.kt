@@ -2,6 +2,7 @@ package com.lantavio.dssjhutoubao.screens
 
 import android.content.Intent
 import android.provider.Settings
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -52,6 +53,20 @@ class OtherScreensTest {
         screen.type(R.id.max_et, "3")
         screen.findViewById<View>(R.id.random_tv_ok)!!.performClick()
         assertEquals("随机值：7", screen.findViewById<TextView>(R.id.random_tv_value)!!.text)
+    }
+
+    /** The fields read with toInt() take no letters, and the items field (split on "\n") takes several lines. */
+    @Test
+    fun randomPickersTakeDigitsInNumberFieldsAndLinesInTheItemsField() {
+        LQRandomUiActivity.forward(host, "随机数")
+        val random = opened().window.decorView
+        LQRandomListUiActivity.forward(host, "随机列表")
+        val list = opened().window.decorView
+        for (field in listOf(R.id.min_et, R.id.max_et).map { random.findViewById<EditText>(it)!! } + list.findViewById<EditText>(R.id.input_et_count)!!) {
+            field.text.append("1a2")
+            assertEquals("12", field.text.toString())
+        }
+        assertTrue(list.findViewById<EditText>(R.id.random_et_value)!!.inputType and InputType.TYPE_TEXT_FLAG_MULTI_LINE != 0)
     }
 
     @Test
