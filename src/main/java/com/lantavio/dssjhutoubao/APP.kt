@@ -158,8 +158,7 @@ class APP : Application() {
         // API 28+ names the process itself; the cmdline is not the app's where a host JVM runs it
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName()
         try {
-            val reader = BufferedReader(FileReader(File("/proc/self/cmdline")))
-            val processName = reader.readLine()
+            val processName = BufferedReader(FileReader(File("/proc/self/cmdline"))).use { it.readLine() }
             // cmdline is NUL-padded, and trimming every char <= ' ' also strips the NULs. If
             // readLine returns null, the exception is caught and "" is returned.
             return processName.trim { it <= ' ' }
@@ -248,6 +247,8 @@ class APP : Application() {
                                     it.putExtra("position",1)
                                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 })
+                                // Only a later absence of 4 s or more shows the splash again.
+                                isStarted = false
                                 Log.e(TAG, "跳转开屏页")
                             }
                             AppConst.isFront=true

@@ -450,19 +450,16 @@ class LQMainActivity : AppCompatActivity() {
     }
 
     /**
-     * Resets the daily feature flags once per calendar day, keyed on day of month only; for
-     * example a stored 5 and today 6 clears all seven flags and stores 6.
+     * Resets the daily feature flags once per calendar day, keyed on year and day of year; for
+     * example a stored 2026005 and today 2026006 clears all seven flags and stores 2026006.
      */
     private fun initFunMark() {
         val sharedPreferences = getSharedPreferences("funmark", Context.MODE_PRIVATE)//获取本地存储标识
-        // -1 never matches a real day of month (1 to 31), so the first launch always resets the
-        // flags.
+        // -1 never matches a real date, so the first launch always resets the flags.
         var localDate = sharedPreferences.getInt("localdate", -1)
         val day = Calendar.getInstance()
-        val date = day[Calendar.DAY_OF_MONTH] //获取今日的日期
+        val date = day[Calendar.YEAR] * 1000 + day[Calendar.DAY_OF_YEAR] //获取今日的日期
         Log.i("testing", "${localDate},${date}")
-        // Comparing only the day of month means two launches on the 5th of different months count
-        // as the same day and skip the reset.
         if (localDate!=date){ //标识不是今日的
             val editor = sharedPreferences.edit()
             editor.putBoolean("signal",false)

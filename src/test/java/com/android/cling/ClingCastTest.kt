@@ -3,6 +3,7 @@ package com.android.cling
 import android.app.Application
 import android.content.ComponentName
 import android.content.ServiceConnection
+import android.os.Environment
 import android.os.Looper
 import com.android.cling.control.DeviceControl
 import com.android.cling.control.OnDeviceControlListener
@@ -84,7 +85,7 @@ class ClingCastTest {
         val (control, state) = connect(findTv())
         assertEquals("connected", state)
         assertEquals(20, control.currentVolume.value)
-        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(50_000) { it.toByte() }); deleteOnExit() }
+        val file = File.createTempFile("clip", ".mp4", Environment.getExternalStorageDirectory()).apply { writeBytes(ByteArray(50_000) { it.toByte() }); deleteOnExit() }
         val server = LocalServer(context, ServerSocket(0).use { it.localPort }, true).apply { startServer() }
         try {
             val url = server.baseUrl + file.absolutePath

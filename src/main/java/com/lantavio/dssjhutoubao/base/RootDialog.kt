@@ -30,9 +30,10 @@ abstract class RootDialog : DialogFragment() {
         val fm = activity.supportFragmentManager
         val tag = this::class.java.canonicalName
         try {
-            // Exceptions from show are swallowed, leaving showing true until a dismiss happens.
+            // Exceptions from show are swallowed; showing is reset so a later show can try again.
             show(fm, tag)
         } catch (e: Exception) {
+            showing = false
         }
     }
 

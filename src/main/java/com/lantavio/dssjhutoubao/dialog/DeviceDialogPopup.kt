@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,6 +20,7 @@ import com.android.cling.core.http.LocalServer
 import com.android.cling.entity.ClingDevice
 import com.android.cling.entity.ClingPlayType
 import com.android.cling.startBindUpnpService
+import com.android.cling.stopUpnpService
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -43,7 +45,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
     var ImageHistorys = ArrayList<PhotoBena>()
 
     lateinit var mAdapter: DeviceActivityAdapter
-    private var mUpnpServiceConnection: ServiceConnection? = null
+    private var devicesObserver: Observer<List<ClingDevice>>? = null
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_video_cast
     }
@@ -62,7 +64,8 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
 
     /**
      * Binding the UPnP service and starting the local file service both happen only while casting
-     * is switched on, and run again on every show.
+     * is switched on, and run again on every show; the app keeps one binding, which outlives the
+     * popup so the chosen device can still be controlled.
      */
     fun initData() {
         if (AppConst.openToupingKG) {
@@ -84,11 +87,13 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
 
     /*绑定DLNA服务*/
     fun bindServices() {
-        // The returned connection is kept so the binding can be referenced later; each bind
-        // overwrites the previous one.
-        mUpnpServiceConnection = mContext.startBindUpnpService {
+        // The new binding hands the service to ClingDLNAManager again; the previous show's binding
+        // is released after it, so the service keeps running.
+        val previous = mUpnpServiceConnection
+        mUpnpServiceConnection = mContext.applicationContext.startBindUpnpService {
             Log.i("Cling", "startBindUpnpService OK")
         }
+        stopUpnpService(mContext.applicationContext, previous)
     }
 
     fun showRecycleView() {
@@ -126,7 +131,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
             }
         }
         recyclerView.adapter = mAdapter
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             MaterialDividerItemDecoration(
                 mContext,
                 DividerItemDecoration.VERTICAL
@@ -134,10 +139,9 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
         )
 
         if (AppConst.openToupingKG)
-            // observeForever is never removed here, and each onShow builds a new adapter and adds
-            // another observer and another divider decoration.
+            // Each show observes with its new adapter; onDismiss removes the observer.
             ClingDLNAManager.getInstant().searchDevices
-                .observeForever { devDices ->
+                .observeForever(Observer<List<ClingDevice>> { devDices ->
                     val listDevices: MutableList<ClingDevice> = mutableListOf()
                     // Only media renderers can receive a cast
                     for (device in devDices.toList()) {
@@ -158,7 +162,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
                         tv_emy.visibility = GONE
                         layout_data.visibility = View.VISIBLE
                     }
-                }
+                }.also { devicesObserver = it })
     }
 
 
@@ -376,6 +380,12 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
 
     override fun onDismiss() {
         super.onDismiss()
+        devicesObserver?.let { ClingDLNAManager.getInstant().searchDevices.removeObserver(it) }
+        devicesObserver = null
+    }
+
+    companion object {
+        private var mUpnpServiceConnection: ServiceConnection? = null
     }
 
 }

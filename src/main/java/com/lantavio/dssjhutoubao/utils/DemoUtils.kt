@@ -57,8 +57,8 @@ object DemoUtils {
     }
 
     /**
-     * Pulses the view to 0.8 scale and back over 300 ms each, then restarts from onAnimationEnd.
-     * It never stops on its own and keeps a reference to the view.
+     * Pulses the view to 0.8 scale and back over 300 ms each, then restarts from onAnimationEnd
+     * while the view is still in a window; it stops once its screen has closed.
      */
     fun startViewAnimation(view: View) {
             val scaleDownX = ObjectAnimator.ofFloat(view, "scaleX", 0.8f)
@@ -82,7 +82,7 @@ object DemoUtils {
 
             animatorSet.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    startViewAnimation(view)
+                    if (view.isAttachedToWindow) startViewAnimation(view)
                 }
             })
 

@@ -98,9 +98,9 @@ class LZYMusicPlayerView(context: Context, attrs: AttributeSet?) : LinearLayout(
         // When the user is dragging, the bar is left where the finger put it.
         if (!fromUser) {
             if (totalDuration > 0) {
-                // This maps milliseconds onto the 0–1000 scale with integer division. For example,
-                // 30000 of 120000 ms gives 250.
-                seekBar.progress = (position * 1000 / totalDuration)
+                // This maps milliseconds onto the 0–1000 scale with integer division, in Long so
+                // tracks past 35.8 minutes do not overflow. For example, 30000 of 120000 ms gives 250.
+                seekBar.progress = (position * 1000L / totalDuration).toInt()
             } else {
                 seekBar.progress = 0
             }

@@ -87,7 +87,7 @@ public class LetterSidebar extends View {
         switch (action) {
             case MotionEvent.ACTION_DOWN://手指按下时，比如单击，一定先走这里
             case MotionEvent.ACTION_MOVE://手指按下并移动时
-            // Every action other than ACTION_UP, including cancel, is treated as a selection.
+            // Every action other than ACTION_UP and ACTION_CANCEL is treated as a selection.
             default:
                 setBackgroundResource(android.R.color.transparent);
                 // Out-of-range indexes keep the previous selection and overlay unchanged.
@@ -108,6 +108,7 @@ public class LetterSidebar extends View {
                 }
                 this.invalidate();//刷新重绘
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP://手指松开时
                 setBackgroundResource(android.R.color.transparent);
                 if (overlay != null) {

@@ -97,6 +97,16 @@ class MainPagesTest {
     }
 
     @Test
+    fun leavingRightAfterOpeningSettingsDropsItsDelayedAdLoad() {
+        page<SetFragment>(R.id.button_set)
+        run.advance(1000)
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        main.findViewById<View>(R.id.button_set)!!.performClick() // posts XXLEvent(3): an ad load 800 ms on
+        run.close()
+        run.advance(1000)
+    }
+
+    @Test
     fun feedbackLoadsQuestionsChecksEmptyFieldsAndSendsTheForm() {
         click(page<SetFragment>(R.id.button_set), R.id.user_fk) { run.front is LQContactCustomerServiceActivity }
         val form = run.front!!

@@ -20,6 +20,7 @@ import com.lantavio.dssjhutoubao.ui.fragment.VideoHistoryFragment
 import com.lantavio.dssjhutoubao.utils.NowlegeUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,23 @@ class OtherScreensTest {
         screen.type(R.id.max_et, "3")
         screen.findViewById<View>(R.id.random_tv_ok)!!.performClick()
         assertEquals("随机值：7", screen.findViewById<TextView>(R.id.random_tv_value)!!.text)
+    }
+
+    @Test
+    fun randomPickersAnswerANumberTooLargeForAnIntWithAMessage() {
+        LQRandomUiActivity.forward(host, "随机数")
+        val random = opened().window.decorView
+        random.type(R.id.min_et, "1")
+        random.type(R.id.max_et, "12345678901")
+        val before = random.findViewById<TextView>(R.id.random_tv_value)!!.text.toString()
+        random.findViewById<View>(R.id.random_tv_ok)!!.performClick()
+        assertEquals(before, random.findViewById<TextView>(R.id.random_tv_value)!!.text.toString())
+        LQRandomListUiActivity.forward(host, "随机列表")
+        val list = opened().window.decorView
+        list.type(R.id.random_et_value, "a\nb")
+        list.type(R.id.input_et_count, "12345678901")
+        list.findViewById<View>(R.id.random_tv_ok)!!.performClick()
+        assertNull(ShadowDialog.getLatestDialog()) // refused with a message: no picks shown
     }
 
     /** The fields read with toInt() take no letters, and the items field (split on "\n") takes several lines. */
@@ -96,6 +114,16 @@ class OtherScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, HistoryPageFragment()).commitNow()
         run.advance(200)
         assertTrue(host.supportFragmentManager.fragments.any { it is VideoHistoryFragment && it.isVisible })
+    }
+
+    @Test
+    fun historyActivityRecreatedKeepsOnePageOfEachKind() {
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup()
+        run.advance(200)
+        history.recreate()
+        run.advance(200)
+        assertEquals(1, history.get().supportFragmentManager.fragments.count { it is VideoHistoryFragment })
+        history.pause().stop().destroy()
     }
 
     @Test

@@ -6,8 +6,12 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.lantavio.dssjhutoubao.LQMainActivity
 import com.lantavio.dssjhutoubao.R
+import com.lantavio.dssjhutoubao.dialog.AgreementDialog
+import com.lantavio.dssjhutoubao.event.IpRiskEvent
+import com.lantavio.dssjhutoubao.ui.activity.LQSplashActivity
 import com.lantavio.dssjhutoubao.ui.fragment.ScreenKnowledgeFragment
 import com.lantavio.dssjhutoubao.utils.UserInfoModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 7: the launch flows of the splash and the main screen's dialogs and tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +49,21 @@ class SplashMainTest {
         UserInfoModel.setDjid("known")
         run.launch()
         assertTrue(run.advance(60_000) { assertNull(run.agreement()); run.front is LQMainActivity })
+    }
+
+    @Test
+    fun riskCheckShowsTheAgreementOnceWhenARetriedRequestIsAnsweredToo() {
+        Settings.Global.putInt(run.app.contentResolver, Settings.Global.ADB_ENABLED, 0) // a normal user
+        run.backend.settings.setProperty("risk.ips", "127.0.0.1")
+        try {
+            val splash = run.launch() as LQSplashActivity
+            assertTrue(run.advance(10_000) { splash.isGHttp && run.agreement() != null })
+            EventBus.getDefault().post(IpRiskEvent(true)) // the answer to a retry sent before the first came
+            run.advance(1000)
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it is AgreementDialog })
+        } finally {
+            run.backend.settings.remove("risk.ips")
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -14,6 +15,8 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.cling.ClingDLNAManager
@@ -33,6 +36,7 @@ import com.lantavio.dssjhutoubao.ui.fragment.PhotoDetailFragment
 import com.lantavio.dssjhutoubao.ui.fragment.VideoDetailFragment
 import com.lantavio.dssjhutoubao.utils.UserInfoModel
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -68,6 +72,7 @@ class CastScreensTest {
         Media.rows.clear()
         Robolectric.setupContentProvider(Media::class.java, "media")
         upnp = Robolectric.buildService(ClingUpnpService::class.java).create()
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false) // as on a phone
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, ClingUpnpService::class.java), upnp.get().onBind(null))
     }
@@ -115,6 +120,44 @@ class CastScreensTest {
     }
 
     @Test
+    fun castingAgainReusesTheServerThatLeavingTheDevicePageStops() {
+        val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.TITLE to "song")
+        connectTv()
+        val screen = Robolectric.buildActivity(LQAllAudioActivity::class.java).setup().get()
+        clickRow(screen.recyclerView, R.id.audio_cast)
+        assertTvPlays(path)
+        clickRow(screen.recyclerView, R.id.audio_cast)
+        assertTvPlays(path)
+        Robolectric.buildActivity(LQDeviceActivity::class.java).setup().pause().stop().destroy()
+        ServerSocket(8192).close()
+    }
+
+    @Test
+    fun deviceDialogShownTwiceKeepsOneBindingAndNoObserverOnceClosed() {
+        phoneFile("clip.mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+        val screen = Robolectric.buildActivity(LQAllVideoActivity::class.java).setup().get()
+        val dialogs = List(2) {
+            clickRow(screen.findViewById(R.id.recyclerView)!!, R.id.tv_cast)
+            (screen.getInputPopupView() as DeviceDialogPopup).also { it.dismiss(); idle(0) }
+        }
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+        startTv()
+        await("TV found") { ClingDLNAManager.getInstant().searchDevices.value!!.isNotEmpty() }
+        assertEquals(listOf(0, 0), dialogs.map { it.mAdapter.itemCount })
+    }
+
+    @Test
+    fun deviceScreenLeftBeforeTheTvAnswersKeepsTheConnection() {
+        startTv()
+        val controller = Robolectric.buildActivity(LQDeviceActivity::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("TV listed") { list.adapter!!.itemCount == 1 }
+        clickRow(list, null)
+        controller.pause().stop().destroy()
+        await("connected") { AppConst.isLiJie }
+    }
+
+    @Test
     fun deviceScreenConnectsTheTappedTv() {
         startTv()
         val screen = Robolectric.buildActivity(LQDeviceActivity::class.java).setup().get()
@@ -156,11 +199,15 @@ class CastScreensTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         LQMediaPlayActivity.start(from, path, "clip")
         val intent = shadowOf(from).nextStartedActivity
-        val screen = Robolectric.buildActivity(LQMediaPlayActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(LQMediaPlayActivity::class.java, intent).setup()
+        val screen = controller.get()
         assertEquals("clip", screen.mBinding.title.text.toString())
         assertTrue(screen.mBinding.playerView.player != null)
         screen.mBinding.qmuiToufang.performClick()
         assertTvPlays(path)
+        val player = screen.mBinding.playerView.player as ExoPlayer
+        controller.pause().stop().destroy()
+        assertTrue(player.isReleased)
     }
 
     @Test
@@ -218,6 +265,27 @@ class CastScreensTest {
     }
 
     @Test
+    fun audioPageBarFollowsASongLongerThanHalfAnHour() {
+        select(3, phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        val page = host(AudioDetailFragment())
+        click(page.requireView().findViewById(R.id.ivPlayPause)!!)
+        player!!.seekTo(2_700_000)
+        idle(600)
+        assertEquals(750, page.requireView().findViewById<SeekBar>(R.id.seekBar)!!.progress)
+    }
+
+    @Test
+    fun videoPageReleasesItsPlayerWithItsView() {
+        val page = host(VideoDetailFragment())
+        val player = page.requireView().findViewById<PlayerView>(R.id.playerView)!!.player as ExoPlayer
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        assertTrue(player.isReleased)
+    }
+
+    @Test
     fun audioPageSeekToTheMiddleOfTheBarSeeksTheSongToItsMiddle() {
         val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
         select(3, path)
@@ -247,7 +315,7 @@ class CastScreensTest {
     }
 
     private fun phoneFile(name: String, collection: Uri, vararg extra: Pair<String, Any>): String {
-        val file = File(app.filesDir, name).apply { writeBytes(bytes) }
+        val file = File(Environment.getExternalStorageDirectory(), name).apply { writeBytes(bytes) }
         Media.rows.getOrPut(collection) { mutableListOf() } += mapOf(
             MediaStore.MediaColumns._ID to 1L, MediaStore.MediaColumns.DATA to file.absolutePath,
             MediaStore.MediaColumns.DISPLAY_NAME to name, MediaStore.MediaColumns.SIZE to bytes.size.toLong()) + extra

@@ -146,6 +146,24 @@ class RemoteControlTest {
         assertFalse(ShadowIr.sent[0].contentEquals(ShadowIr.sent[1]))
     }
 
+    /** Byte [index] of a sent pattern (key, power, mode, temperature, wind speed, ...); a 1600 µs space is a 1. */
+    private fun sentByte(pattern: IntArray, index: Int) =
+        (0 until 8).fold(0) { value, bit -> value * 2 + if (pattern[2 + index * 16 + bit * 2 + 1] == 1600) 1 else 0 }
+
+    @Test
+    fun swingKeySendsSwingBothWaysAndTheFourthWindSpeedPressIsAuto() {
+        save()
+        val list = showList()
+        list.binding.mainGridview.adapter.getView(0, null, list.binding.mainGridview).performClick()
+        val control = next<LQRemoteControlActivity>(list.requireActivity())
+        val air = control.supportFragmentManager.findFragmentById(R.id.fragment) as AirFragment
+        air.binding.g4.performClick()
+        air.binding.g4.performClick()
+        assertEquals(listOf(7, 7), ShadowIr.sent.map { sentByte(it, 0) })
+        repeat(4) { air.binding.g2.performClick() }
+        assertEquals(listOf(1, 2, 3, 0), ShadowIr.sent.drop(2).map { sentByte(it, 4) })
+    }
+
     @Test
     fun deleteSavedRemote() {
         val file = save()

@@ -1,13 +1,16 @@
 package com.android.cling.core.http
 
+import android.os.Environment
 import java.io.File
 import org.eclipse.jetty.servlet.DefaultServlet
 import org.eclipse.jetty.util.resource.Resource
 
 open class ContentResourceServlet : DefaultServlet() {
+    // Only files in the phone's shared storage, where the media lists find them, are served.
     override fun getResource(pathInContext: String): Resource? {
         return try {
-            pathInContext.let { File(it) }.takeIf { it.exists() }?.let { Resource.newResource(it) }
+            pathInContext.let { File(it).canonicalFile }.takeIf { it.exists() && it.path.startsWith(mediaRoot()) }
+                ?.let { Resource.newResource(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -16,4 +19,9 @@ open class ContentResourceServlet : DefaultServlet() {
 
     class VideoResourceServlet : ContentResourceServlet()
     class AudioResourceServlet : ContentResourceServlet()
+
+    companion object {
+        // The shared storage folder with a trailing separator, so a sibling such as "/sdcard0" is outside it.
+        fun mediaRoot(): String = Environment.getExternalStorageDirectory().canonicalPath + File.separator
+    }
 }

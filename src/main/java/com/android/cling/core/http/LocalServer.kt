@@ -11,11 +11,16 @@ import org.eclipse.jetty.servlet.ServletContextHandler
 
 /**
  * Serves the phone's files over HTTP on mPort: baseUrl followed by a file's absolute path gives
- * that file (Jetty with ContentResourceServlet).
+ * that file (Jetty with ContentResourceServlet). All LocalServers on one port share one Jetty server,
+ * so casting again reuses the server that is already running.
  */
 class LocalServer(context: Context, private val mPort: Int, private val mIsDebug: Boolean) : HttpServer {
-    private val server = Server(mPort).apply {
-        handler = ServletContextHandler().apply { addServlet(ContentResourceServlet::class.java, "/") }
+    private val server = synchronized(servers) {
+        servers.getOrPut(mPort) {
+            Server(mPort).apply {
+                handler = ServletContextHandler().apply { addServlet(ContentResourceServlet::class.java, "/") }
+            }
+        }
     }
 
     // This device's address on the network (the first IPv4 address of an interface that is up, or of
@@ -43,4 +48,8 @@ class LocalServer(context: Context, private val mPort: Int, private val mIsDebug
     }
 
     override fun isRunning(): Boolean = server.isRunning
+
+    companion object {
+        private val servers = mutableMapOf<Int, Server>()
+    }
 }

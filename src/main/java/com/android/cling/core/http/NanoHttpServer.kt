@@ -18,7 +18,7 @@ class NanoHttpServer(port: Int) : NanoHTTPD(port), HttpServer {
         "png" to "image/*",
         "mp3" to "audio/*",
         "mp4" to "video/*",
-        "wav" to "video/*"
+        "wav" to "audio/*"
     )
 
     @JvmField
@@ -35,8 +35,9 @@ class NanoHttpServer(port: Int) : NanoHTTPD(port), HttpServer {
             return newChunkedResponse(NanoHTTPD.Response.Status.BAD_REQUEST, textPlain, null)
         }
 
-        val file = File(uri)
-        if (!file.exists() || file.isDirectory) {
+        // Only files in the phone's shared storage are served, as in ContentResourceServlet.
+        val file = File(uri).canonicalFile
+        if (!file.exists() || file.isDirectory || !file.path.startsWith(ContentResourceServlet.mediaRoot())) {
             return newChunkedResponse(NanoHTTPD.Response.Status.NOT_FOUND, textPlain, null)
         }
 

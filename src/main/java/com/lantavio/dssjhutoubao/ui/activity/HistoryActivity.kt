@@ -41,9 +41,10 @@ class HistoryActivity : LQBaseActivity<ActivityHistoryBinding>() {
         if (!EventBus.getDefault().isRegistered(this@HistoryActivity)) {
             EventBus.getDefault().register(this@HistoryActivity)
         }
-        fragments.add(VideoHistoryFragment())
-        fragments.add(ImageHistoryFragment())
-        fragments.add(AudioHistoryFragment())
+        // Pages restored after a recreate are taken up again under their tags, not added twice.
+        fragments.add(supportFragmentManager.findFragmentByTag("page0") ?: VideoHistoryFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("page1") ?: ImageHistoryFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("page2") ?: AudioHistoryFragment())
 
         initMagicIndicator()
         switchPages(0)
@@ -123,7 +124,7 @@ class HistoryActivity : LQBaseActivity<ActivityHistoryBinding>() {
         if (fragments[index].isAdded)
             ft.show(fragments[index])
         else
-            ft.add(R.id.fragment_container, fragments[index])
+            ft.add(R.id.fragment_container, fragments[index], "page$index")
         // Allowing state loss keeps a tab tap that arrives after state is saved from throwing; the
         // switch may simply be lost.
         ft.commitAllowingStateLoss()

@@ -37,7 +37,7 @@ import com.lantavio.dssjhutoubao.utils.FileQUtils
 import com.lantavio.dssjhutoubao.utils.PhotoGalleryUtils
 import com.lantavio.dssjhutoubao.utils.UserInfoModel
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -291,9 +291,9 @@ class LQAllImageActivity:AppCompatActivity() {
         }
         adapter.isEmptyViewEnable = true
         // The image query runs on IO. The list and empty-view updates run back on Main because
-        // they touch views. This scope is not tied to the activity, so it can finish after the
-        // activity is destroyed.
-        CoroutineScope(Dispatchers.Main).launch {
+        // they touch views. The scope is the activity's, so it is cancelled when the activity is
+        // destroyed.
+        lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) { PhotoGalleryUtils.getAllShownImages(this@LQAllImageActivity) }
             if (!list.isEmpty()) {
                 no_ll_data.visibility = View.GONE

@@ -352,12 +352,13 @@ class LQAllVideoActivity : AppCompatActivity() {
             selectionArgs,
             null
         )
-        // Throws a NullPointerException if the query returns null, and the cursor is never closed.
+        // Throws a NullPointerException if the query returns null.
         // When several rows match the path, only the first row's _ID is used.
         if (cursor!!.moveToFirst()) {
             val imageId = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
             contentUri = Uri.parse("$mediaUri/$imageId")
         }
+        cursor.close()
 
         return contentUri
     }

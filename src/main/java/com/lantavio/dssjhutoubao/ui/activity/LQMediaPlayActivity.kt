@@ -468,6 +468,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
             try {
                 if (player != null) {
                     player!!.stop()
+                    player!!.release()
                 }
             } catch (e: Exception) {
             }

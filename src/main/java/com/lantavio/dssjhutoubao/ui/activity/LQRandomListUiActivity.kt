@@ -64,7 +64,8 @@ class LQRandomListUiActivity : AppCompatActivity() {
                 // Each line of the input is one item, so blank lines between items count too and
                 // raise the size checked below.
                 valueLists = listContent.split("\n")
-                value = valueString.toInt()
+                // A count too large for an Int is larger than any list, so it gets the same message.
+                value = valueString.toIntOrNull() ?: Int.MAX_VALUE
                 // A count equal to the list size is allowed and returns every item in shuffled
                 // order. A larger count is rejected here because the loop in showRandomItems could
                 // not fill it.

@@ -53,9 +53,12 @@ class LQRandomUiActivity : AppCompatActivity() {
         random_tv_ok.setOnClickListener {
             val minString = min_et.text.toString()
             val maxString = max_et.text.toString()
-            // The emptiness check comes first, so toInt runs only on non-blank text. Because ||
+            // A bound too large for an Int gets a message instead of failing toInt below. The
+            // emptiness check comes next, so toInt runs only on non-blank text. Because ||
             // short-circuits, an empty field shows the message without parsing.
-            if(TextUtils.isEmpty(minString.trim().toString())||minString.toInt()<0){
+            if(listOf(minString, maxString).any { it.isNotBlank() && it.toIntOrNull() == null }){
+                ToastUtils.showLong("数值过大")
+            }else if(TextUtils.isEmpty(minString.trim().toString())||minString.toInt()<0){
                 ToastUtils.showLong("最小值不能为空或不能小于0")
             }else if(TextUtils.isEmpty(maxString.trim().toString())||maxString.toInt()<0){
                 ToastUtils.showLong("最大值不能为空或不能小于0")

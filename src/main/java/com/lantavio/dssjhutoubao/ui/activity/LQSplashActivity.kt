@@ -65,6 +65,7 @@ class LQSplashActivity : BaseActivity() {
 
     var disposable: DisposableObserver<Any>? = null
 
+    @Volatile
     var isGHttp = false
 
     var mHandler: Handler = Handler(Looper.getMainLooper())
@@ -137,6 +138,8 @@ class LQSplashActivity : BaseActivity() {
                         if (timerNumber < 4) {
                             GetHttpDataUtil.ipRisk()
                         } else {
+                            // An answer after this point is ignored, as it comes too late.
+                            isGHttp = true
                             timer?.cancel()
                             // This is safe to call from the timer thread because firstShowDialog
                             // posts its work to the main looper.
@@ -202,8 +205,9 @@ class LQSplashActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageIpRiskEventEvent(event: IpRiskEvent) {
-        // Stops the retry timer so firstShowDialog is not reached a second time after a late
-        // answer.
+        // Only the first answer counts, and none after the timer gave up, so firstShowDialog and
+        // getHttpData are not reached a second time. It stops the retry timer.
+        if (isGHttp) return
         isGHttp = true
         timer?.cancel()
         if (event.isRiskUser) {

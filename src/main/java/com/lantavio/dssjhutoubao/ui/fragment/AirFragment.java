@@ -144,7 +144,7 @@ public class AirFragment extends Fragment {
                 } else {
                     binding.i1.setVisibility(View.VISIBLE);
                     sf = 1;
-                    decoded = irControl(AirFragment.KEY_DOWN);
+                    decoded = irControl(AirFragment.KEY_OK);
 
                 }
                 send(decoded);
@@ -211,7 +211,7 @@ public class AirFragment extends Fragment {
             acStatus.setAcMode(mode % 5);
             // The status temperature is an offset from 16, so 26 on screen is sent as 10.
             acStatus.setAcTemp(Integer.parseInt(binding.textView4.getText().toString()) - 16);
-            acStatus.setAcWindSpeed(i2);
+            acStatus.setAcWindSpeed(i2 % 4);
             acStatus.setAcWindDir(dir);//0左右摆头，1固定位
             acStatus.setAcDisplay(0);
             acStatus.setAcTimer(0);

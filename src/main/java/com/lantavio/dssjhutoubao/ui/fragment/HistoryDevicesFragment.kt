@@ -89,16 +89,15 @@ class HistoryDevicesFragment : Fragment() {
                 object : OnDeviceControlListener {
                     override fun onConnected(device: Device<*, *, *>) {
                         super.onConnected(device)
-                        // The listener calls requireActivity(), which throws if the connect result
-                        // arrives after the fragment has left its activity.
+                        // A result that arrives after the fragment has left its activity shows no toast.
                         AppConst.isLiJie = true
-                        Toast.makeText(requireActivity(), "连接成功", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity ?: return, "连接成功", Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onDisconnected(device: Device<*, *, *>) {
                         super.onDisconnected(device)
                         Toast.makeText(
-                            requireActivity(),
+                            activity ?: return,
                             "无法连接: " + device.details.friendlyName,
                             Toast.LENGTH_SHORT
                         ).show()
@@ -114,10 +113,9 @@ class HistoryDevicesFragment : Fragment() {
                 MaterialDividerItemDecoration.VERTICAL
             )
         )
-        // The observer is tied to the activity's lifecycle rather than the view's, so each new
-        // view adds another observer that keeps running after the view is gone.
+        // The observer is tied to the view's lifecycle, so it goes with the view.
         ClingDLNAManager.getInstant().searchDevices
-            .observe(requireActivity(), { list ->
+            .observe(viewLifecycleOwner, { list ->
                 if (list.size == 0) {
                     ll_empty.visibility = View.VISIBLE
                 } else {

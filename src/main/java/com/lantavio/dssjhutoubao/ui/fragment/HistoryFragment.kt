@@ -59,11 +59,12 @@ class HistoryFragment : Fragment() {
     private fun initViews() {
         // Registration happens per view, matching the unregister in onDestroyView.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        // These are appended again on every new view, so after a recreate the list grows past
-        // three while only the first three indexes are ever used.
-        fragments.add(VideoHistoryFragment())
-        fragments.add(ImageHistoryFragment())
-        fragments.add(AudioHistoryFragment())
+        // Pages the child manager already holds (a new view, or restored after a recreate) are
+        // taken up again under their tags instead of adding new ones on top.
+        fragments.clear()
+        fragments.add(childFragmentManager.findFragmentByTag("page0") ?: VideoHistoryFragment())
+        fragments.add(childFragmentManager.findFragmentByTag("page1") ?: ImageHistoryFragment())
+        fragments.add(childFragmentManager.findFragmentByTag("page2") ?: AudioHistoryFragment())
         initMagicIndicator()
 
         switchPages(0)
@@ -156,7 +157,7 @@ class HistoryFragment : Fragment() {
             transaction.show(selectedFragment)
         } else {
             // A page is added to the container the first time it is chosen, so pages load lazily.
-            transaction.add(R.id.fragment_container, selectedFragment)
+            transaction.add(R.id.fragment_container, selectedFragment, "page$index")
         }
 
         // Allowing state loss lets a tab tap still take effect after state has been saved, at the

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -51,6 +52,7 @@ class SetFragment : Fragment() {
 
     private lateinit var user_fk: LinearLayout
     private lateinit var my_container: FrameLayout
+    private val handler = Handler(Looper.getMainLooper())
 
     var InputPopupView: BasePopupView? = null
     //头像连续点击次数，超过后弹出输入密码框
@@ -153,7 +155,7 @@ class SetFragment : Fragment() {
 
                 // An event of type 3 loads the ad 800 ms later rather than at once. Other event
                 // types are ignored.
-                Handler().postDelayed({
+                handler.postDelayed({
                     loadSimpleAd()
                 }, 800)
             }
@@ -186,6 +188,8 @@ class SetFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // An ad load still waiting for its 800 ms is dropped with the fragment.
+        handler.removeCallbacksAndMessages(null)
         // Pairs with the registration in onViewCreated. It is done in onDestroy, so events can
         // still arrive while the view is torn down between view recreations.
         EventBus.getDefault().unregister(this);

@@ -142,8 +142,8 @@ class VideoDetailFragment : Fragment() {
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 Log.e("lzystate", error.message.toString())
-                // Up to maxRetryCount re-prepares per listener; the counter never resets, so the
-                // limit spans the fragment's whole life.
+                // Up to maxRetryCount re-prepares; the counter resets once playback is ready, so
+                // each media item gets its own retries.
                 if (retryCount < maxRetryCount) {
                     retryCount++
                     exoPlayer.prepare()
@@ -168,6 +168,7 @@ class VideoDetailFragment : Fragment() {
 
                     Player.STATE_READY -> {
                         mBinding.progressBar.visibility = View.GONE
+                        retryCount = 0
                         // Playback starts automatically whenever the player reaches READY,
                         // including after a seek or retry.
                         exoPlayer.playWhenReady = true
@@ -379,9 +380,8 @@ class VideoDetailFragment : Fragment() {
                     exoPlayer.volume = 0.8f
                     exoVolumeBtn.setImageResource(R.mipmap.icon_volume_open)
                     helper.voiceMode = true
-                    // The non-null assertion throws if the device exists but reports no current
-                    // volume.
-                    AppConst.controlDevice?.setVolume((0.8 * AppConst.controlDevice?.currentVolume?.value!!).toInt())
+                    // A device that has not reported its volume yet counts as 100, as below.
+                    AppConst.controlDevice?.setVolume((0.8 * (AppConst.controlDevice?.currentVolume?.value ?: 100)).toInt())
                 } else {
                     exoVolumeBtn.setImageResource(R.mipmap.icon_volume_open)
                     exoPlayer.volume = helper.voice
@@ -677,6 +677,12 @@ class VideoDetailFragment : Fragment() {
         exoPlayer.pause()
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player is built with each view in onViewCreated, so it is released with the view.
+        exoPlayer.release()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -28,11 +28,11 @@ class PersonalViewpager : ViewPager {
         super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     }
     /**
-     * Returning canScroll means that while it is true every touch is taken from the children, and
+     * While canScroll is true the pager takes a touch only when ViewPager would (a page swipe), and
      * when false none are.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        return canScroll
+        return canScroll && super.onInterceptTouchEvent(ev)
     }
 
 }
