@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import com.android.cling.control.OnDeviceControlListener
 import com.lantavio.dssjhutoubao.APP
 import com.lantavio.dssjhutoubao.AppConst
 import com.lantavio.dssjhutoubao.R
+import com.lantavio.dssjhutoubao.csj.AdManagerHolder
 import com.lantavio.dssjhutoubao.dialog.DeviceDialogPopup
 import com.lantavio.dssjhutoubao.ui.activity.LQAllAudioActivity
 import com.lantavio.dssjhutoubao.ui.activity.LQAllImageActivity
@@ -155,6 +157,19 @@ class CastScreensTest {
         clickRow(list, null)
         controller.pause().stop().destroy()
         await("connected") { AppConst.isLiJie }
+    }
+
+    @Test
+    fun deviceScreenShowsItsFeedAdWhenAdsAreOn() {
+        AppConst.is_show_ad = true
+        try {
+            AdManagerHolder.init(app) // the ad network started, as the app does after the agreement
+            val screen = Robolectric.buildActivity(LQDeviceActivity::class.java).setup().get()
+            idle(1000)
+            assertTrue(screen.findViewById<FrameLayout>(R.id.home_container)!!.childCount > 0)
+        } finally {
+            AppConst.is_show_ad = false
+        }
     }
 
     @Test
