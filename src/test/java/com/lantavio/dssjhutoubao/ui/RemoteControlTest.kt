@@ -133,13 +133,18 @@ class RemoteControlTest {
         assertEquals("格力", RemoteControl.listRemoteControls(0, 100).single().brandName)
     }
 
-    @Test
-    fun openSavedRemoteAndPressKeys() {
+    /** The air-conditioner page of a saved remote, opened from the list. */
+    private fun openSavedRemote(): AirFragment {
         save()
         val list = showList()
         list.binding.mainGridview.adapter.getView(0, null, list.binding.mainGridview).performClick()
         val control = next<LQRemoteControlActivity>(list.requireActivity())
-        val air = control.supportFragmentManager.findFragmentById(R.id.fragment) as AirFragment
+        return control.supportFragmentManager.findFragmentById(R.id.fragment) as AirFragment
+    }
+
+    @Test
+    fun openSavedRemoteAndPressKeys() {
+        val air = openSavedRemote()
         air.binding.power.performClick()
         air.binding.add.performClick()
         assertEquals(2, ShadowIr.sent.size)
@@ -152,11 +157,7 @@ class RemoteControlTest {
 
     @Test
     fun swingKeySendsSwingBothWaysAndTheFourthWindSpeedPressIsAuto() {
-        save()
-        val list = showList()
-        list.binding.mainGridview.adapter.getView(0, null, list.binding.mainGridview).performClick()
-        val control = next<LQRemoteControlActivity>(list.requireActivity())
-        val air = control.supportFragmentManager.findFragmentById(R.id.fragment) as AirFragment
+        val air = openSavedRemote()
         air.binding.g4.performClick()
         air.binding.g4.performClick()
         assertEquals(listOf(7, 7), ShadowIr.sent.map { sentByte(it, 0) })
