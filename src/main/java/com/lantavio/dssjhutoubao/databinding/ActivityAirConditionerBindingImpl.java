@@ -86,10 +86,10 @@ public class ActivityAirConditionerBindingImpl extends ActivityAirConditionerBin
     }
 
     @Override
-    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel Vm) {
+    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel vm) {
         // Only stores the model; no dirty flag is set and no rebind is requested, so the views do
         // not update when it changes.
-        this.mVm = Vm;
+        this.mVm = vm;
     }
 
     @Override

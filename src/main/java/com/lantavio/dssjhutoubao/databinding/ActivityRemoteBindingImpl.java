@@ -112,9 +112,9 @@ public class ActivityRemoteBindingImpl extends ActivityRemoteBinding {
     }
 
     @Override
-    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel Vm) {
+    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel vm) {
         // Only stores the model and requests no rebind, since nothing in the layout reads it.
-        this.mVm = Vm;
+        this.mVm = vm;
     }
 
     @Override

@@ -93,8 +93,8 @@ public class ActivitySelectBrandBindingImpl extends ActivitySelectBrandBinding {
     }
 
     @Override
-    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel Vm) {
-        this.mVm = Vm;
+    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel vm) {
+        this.mVm = vm;
     }
 
     @Override

@@ -91,8 +91,8 @@ public class ActivitySelectTypeBindingImpl extends ActivitySelectTypeBinding {
     /**
      * Stores the view model without requesting a rebind, because no layout expression reads it.
      */
-    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel Vm) {
-        this.mVm = Vm;
+    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel vm) {
+        this.mVm = vm;
     }
 
     @Override

@@ -116,10 +116,10 @@ public class AirlayoutBindingImpl extends AirlayoutBinding  {
     }
 
     @Override
-    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel Vm) {
+    public void setVm(@Nullable com.lantavio.dssjhutoubao.viewmodel.MainViewModel vm) {
         // The dirty flags are not touched and no rebind is requested, because nothing in the
         // layout reads vm.
-        this.mVm = Vm;
+        this.mVm = vm;
     }
 
     @Override
