@@ -97,7 +97,7 @@ public abstract class ActivitySelectTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    // Returns null if the view was not inflated from activity_select_type.
+    // Throws if the view was not inflated from activity_select_type.
     return (ActivitySelectTypeBinding)bind(component, view, R.layout.activity_select_type);
   }
 }
