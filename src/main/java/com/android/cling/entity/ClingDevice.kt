@@ -5,9 +5,7 @@ import org.jupnp.model.meta.Device
 /**
  * Dlna device
  */
-class ClingDevice(@JvmField val mDevice: Device<*, *, *>) {
-    val device: Device<*, *, *>
-        get() = mDevice
+class ClingDevice(val device: Device<*, *, *>) {
     val name: String
         get() = device.details.friendlyName
 }
