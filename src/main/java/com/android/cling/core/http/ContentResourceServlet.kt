@@ -9,7 +9,7 @@ open class ContentResourceServlet : DefaultServlet() {
     // Only files in the phone's shared storage, where the media lists find them, are served.
     override fun getResource(pathInContext: String): Resource? {
         return try {
-            pathInContext.let { File(it).canonicalFile }.takeIf { it.exists() && it.path.startsWith(mediaRoot()) }
+            File(pathInContext).canonicalFile.takeIf { it.exists() && it.path.startsWith(mediaRoot()) }
                 ?.let { Resource.newResource(it) }
         } catch (e: Exception) {
             e.printStackTrace()

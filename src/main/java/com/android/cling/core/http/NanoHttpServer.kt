@@ -42,16 +42,14 @@ class NanoHttpServer(port: Int) : NanoHTTPD(port), HttpServer {
         }
 
         val extension = uri.substring((uri.lastIndexOf(".") + 1).coerceAtMost(uri.length))
-        val mimeTypeLower = extension.lowercase()
-        val mimeTypeVal = mimeType[mimeTypeLower]
+        val mimeTypeVal = mimeType[extension.lowercase()]
         var type: String? = if (TextUtils.isEmpty(mimeTypeVal)) textPlain else mimeTypeVal
 
         return try {
             // 设置输入文件流
             val inputStream = FileInputStream(file)
             // 构建chunk流
-            val chunked = NanoHTTPD.newChunkedResponse(NanoHTTPD.Response.Status.OK, type, inputStream)
-            chunked
+            NanoHTTPD.newChunkedResponse(NanoHTTPD.Response.Status.OK, type, inputStream)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             newChunkedResponse(NanoHTTPD.Response.Status.SERVICE_UNAVAILABLE, type, null)
