@@ -37,30 +37,30 @@ class DeviceControl(
             override fun onSuccess(result: Unit) = listener.onConnected(device)
 
             override fun onFailure(msg: String) = listener.onDisconnected(device)
-        }, "InstanceID" to INSTANCE, "Channel" to "Master") {
+        }, "InstanceID" to INSTANCE_ID, "Channel" to "Master") {
             volume.value = (it.getOutput("CurrentVolume").value as UnsignedIntegerTwoBytes).value.toInt()
         }
     }
 
     fun setAVTransportURI(url: String, title: String, type: ClingPlayType, callback: ServiceActionCallback<Unit>) =
-        execute(AV_TRANSPORT, "SetAVTransportURI", callback, "InstanceID" to INSTANCE, "CurrentURI" to url,
+        execute(AV_TRANSPORT, "SetAVTransportURI", callback, "InstanceID" to INSTANCE_ID, "CurrentURI" to url,
             "CurrentURIMetaData" to metadata(url, title, type))
 
     fun play(callback: ServiceActionCallback<Unit>? = null) =
-        execute(AV_TRANSPORT, "Play", callback, "InstanceID" to INSTANCE, "Speed" to "1")
+        execute(AV_TRANSPORT, "Play", callback, "InstanceID" to INSTANCE_ID, "Speed" to "1")
 
     fun pause(callback: ServiceActionCallback<Unit>? = null) =
-        execute(AV_TRANSPORT, "Pause", callback, "InstanceID" to INSTANCE)
+        execute(AV_TRANSPORT, "Pause", callback, "InstanceID" to INSTANCE_ID)
 
     fun stop(callback: ServiceActionCallback<Unit>? = null) =
-        execute(AV_TRANSPORT, "Stop", callback, "InstanceID" to INSTANCE)
+        execute(AV_TRANSPORT, "Stop", callback, "InstanceID" to INSTANCE_ID)
 
     fun seek(millis: Long, callback: ServiceActionCallback<Unit>? = null) =
-        execute(AV_TRANSPORT, "Seek", callback, "InstanceID" to INSTANCE, "Unit" to "REL_TIME",
+        execute(AV_TRANSPORT, "Seek", callback, "InstanceID" to INSTANCE_ID, "Unit" to "REL_TIME",
             "Target" to ModelUtil.toTimeString(millis / 1000))
 
     fun setVolume(volume: Int, callback: ServiceActionCallback<Unit>? = null) =
-        execute(RENDERING_CONTROL, "SetVolume", callback, "InstanceID" to INSTANCE, "Channel" to "Master",
+        execute(RENDERING_CONTROL, "SetVolume", callback, "InstanceID" to INSTANCE_ID, "Channel" to "Master",
             "DesiredVolume" to UnsignedIntegerTwoBytes(volume.toLong())) { this.volume.value = volume }
 
     private fun execute(
@@ -102,6 +102,6 @@ class DeviceControl(
     private companion object {
         const val AV_TRANSPORT = "AVTransport"
         const val RENDERING_CONTROL = "RenderingControl"
-        val INSTANCE = UnsignedIntegerFourBytes(0)
+        val INSTANCE_ID = UnsignedIntegerFourBytes(0)
     }
 }
