@@ -63,7 +63,7 @@ class ClingDLNAManager private constructor() {
         private val RENDERER = UDADeviceType("MediaRenderer")
 
         @JvmStatic
-        fun getInstant(): ClingDLNAManager = instance
+        fun getInstance(): ClingDLNAManager = instance
 
         // Base URL of the local file service: followed by a file's absolute path it serves that file.
         @JvmStatic

@@ -68,12 +68,12 @@ val dlnaInterface: String?
 fun startBindUpnpService(context: Context, callback: () -> Unit): ServiceConnection {
     val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            ClingDLNAManager.getInstant().bindUpnpService((service as ClingUpnpService.ClingBinder).upnpService)
+            ClingDLNAManager.getInstance().bindUpnpService((service as ClingUpnpService.ClingBinder).upnpService)
             callback()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
-            ClingDLNAManager.getInstant().destroy()
+            ClingDLNAManager.getInstance().destroy()
         }
     }
     context.bindService(Intent(context, ClingUpnpService::class.java), connection, Context.BIND_AUTO_CREATE)

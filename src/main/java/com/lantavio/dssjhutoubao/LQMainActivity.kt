@@ -898,7 +898,7 @@ class LQMainActivity : AppCompatActivity() {
         // Shuts down the local file service and the DLNA manager when the main screen is
         // destroyed.
         ClingDLNAManager.stopLocalFileService(this)
-        ClingDLNAManager.getInstant().destroy()
+        ClingDLNAManager.getInstance().destroy()
         // With a device still held, playback on it is stopped; with none, only a toast is shown.
         if (AppConst.controlDevice == null) {
             showToast("查找设备中")

@@ -48,7 +48,7 @@ class ClingCastTest {
     @After
     fun unbind() {
         stopUpnpService(context, connection)
-        ClingDLNAManager.getInstant().destroy()
+        ClingDLNAManager.getInstance().destroy()
         service.destroy()
         tv.stop()
     }
@@ -63,11 +63,11 @@ class ClingCastTest {
         throw AssertionError("timed out")
     }
 
-    private fun findTv(): ClingDevice = await { ClingDLNAManager.getInstant().searchDevices.value?.firstOrNull { it.name == name } }
+    private fun findTv(): ClingDevice = await { ClingDLNAManager.getInstance().searchDevices.value?.firstOrNull { it.name == name } }
 
     private fun connect(device: ClingDevice): Pair<DeviceControl, String> {
         var state: String? = null
-        val control = ClingDLNAManager.getInstant().connectDevice(device, object : OnDeviceControlListener {
+        val control = ClingDLNAManager.getInstance().connectDevice(device, object : OnDeviceControlListener {
             override fun onConnected(device: Device<*, *, *>) { state = "connected" }
             override fun onDisconnected(device: Device<*, *, *>) { state = "disconnected" }
         })
@@ -112,7 +112,7 @@ class ClingCastTest {
     fun tvThatLeftIsDroppedAndCannotBeConnected() {
         val device = findTv()
         tv.stop()
-        await { ClingDLNAManager.getInstant().searchDevices.value?.takeIf { list -> list.none { it.name == name } } }
+        await { ClingDLNAManager.getInstance().searchDevices.value?.takeIf { list -> list.none { it.name == name } } }
         assertEquals("disconnected", connect(device).second)
     }
 

@@ -104,7 +104,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
                     // The control handle is stored globally so toupingData and the success
                     // callbacks can drive the device after this click handler returns.
                     AppConst.controlDevice =
-                        ClingDLNAManager.getInstant().connectDevice(item!!,
+                        ClingDLNAManager.getInstance().connectDevice(item!!,
                             object : OnDeviceControlListener {
                                 override fun onConnected(device: Device<*, *, *>) {
                                     super.onConnected(device)
@@ -140,7 +140,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
 
         if (AppConst.openToupingKG)
             // Each show observes with its new adapter; onDismiss removes the observer.
-            ClingDLNAManager.getInstant().searchDevices
+            ClingDLNAManager.getInstance().searchDevices
                 .observeForever(Observer<List<ClingDevice>> { devDices ->
                     val listDevices: MutableList<ClingDevice> = mutableListOf()
                     // Only media renderers can receive a cast
@@ -380,7 +380,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
 
     override fun onDismiss() {
         super.onDismiss()
-        devicesObserver?.let { ClingDLNAManager.getInstant().searchDevices.removeObserver(it) }
+        devicesObserver?.let { ClingDLNAManager.getInstance().searchDevices.removeObserver(it) }
         devicesObserver = null
     }
 

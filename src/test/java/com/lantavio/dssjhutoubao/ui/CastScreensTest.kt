@@ -82,7 +82,7 @@ class CastScreensTest {
     @After
     fun tearDown() {
         tv?.stop()
-        ClingDLNAManager.getInstant().destroy()
+        ClingDLNAManager.getInstance().destroy()
         ClingDLNAManager.stopLocalFileService(app)
         upnp.destroy()
     }
@@ -144,7 +144,7 @@ class CastScreensTest {
         }
         assertEquals(1, shadowOf(app).boundServiceConnections.size)
         startTv()
-        await("TV found") { ClingDLNAManager.getInstant().searchDevices.value!!.isNotEmpty() }
+        await("TV found") { ClingDLNAManager.getInstance().searchDevices.value!!.isNotEmpty() }
         assertEquals(listOf(0, 0), dialogs.map { it.mAdapter.itemCount })
     }
 
@@ -352,9 +352,9 @@ class CastScreensTest {
         startTv()
         var connected = false
         com.android.cling.startBindUpnpService(app) {}
-        await("TV found") { ClingDLNAManager.getInstant().searchDevices.value!!.isNotEmpty() }
-        AppConst.controlDevice = ClingDLNAManager.getInstant().connectDevice(
-            ClingDLNAManager.getInstant().searchDevices.value!![0],
+        await("TV found") { ClingDLNAManager.getInstance().searchDevices.value!!.isNotEmpty() }
+        AppConst.controlDevice = ClingDLNAManager.getInstance().connectDevice(
+            ClingDLNAManager.getInstance().searchDevices.value!![0],
             object : OnDeviceControlListener {
                 override fun onConnected(device: org.jupnp.model.meta.Device<*, *, *>) {
                     connected = true

@@ -72,7 +72,7 @@ class HistoryDevicesFragment : Fragment() {
     }
 
     private fun searchIp() {
-        ClingDLNAManager.getInstant().searchDevices()
+        ClingDLNAManager.getInstance().searchDevices()
 
         showRecycleView()
     }
@@ -84,7 +84,7 @@ class HistoryDevicesFragment : Fragment() {
             val item = mAdapter.getItem(position)
             // The connection is stored in AppConst right away, before onConnected fires; the row
             // is marked playing at once, whatever the outcome.
-            AppConst.controlDevice = (ClingDLNAManager.getInstant().connectDevice(
+            AppConst.controlDevice = (ClingDLNAManager.getInstance().connectDevice(
                 item!!,
                 object : OnDeviceControlListener {
                     override fun onConnected(device: Device<*, *, *>) {
@@ -114,7 +114,7 @@ class HistoryDevicesFragment : Fragment() {
             )
         )
         // The observer is tied to the view's lifecycle, so it goes with the view.
-        ClingDLNAManager.getInstant().searchDevices
+        ClingDLNAManager.getInstance().searchDevices
             .observe(viewLifecycleOwner, { list ->
                 if (list.size == 0) {
                     ll_empty.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class HistoryDevicesFragment : Fragment() {
         // recreated view starts them all again through initView.
         ClingDLNAManager.stopLocalFileService(requireActivity())
         stopUpnpService(requireActivity(),mUpnpServiceConnection)
-        ClingDLNAManager.getInstant().destroy()
+        ClingDLNAManager.getInstance().destroy()
         super.onDestroyView()
     }
 
