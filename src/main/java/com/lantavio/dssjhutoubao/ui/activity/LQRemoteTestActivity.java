@@ -59,18 +59,18 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
     public List<RemoteIndex> remoteIndex; // 数据
     public String name; // 品牌型号
     /**
-     * Holds the candidates still to try; each getdata call polls one, so flag and the queue size
-     * together add up to remoteIndex.size() while candidates remain.
+     * Holds the candidates still to try; each getdata call polls one, so testIndex and the queue
+     * size together add up to remoteIndex.size() while candidates remain.
      */
     public Queue<RemoteIndex> queue; // 遍历集合
-    public long id_2; // 遥控器id
+    public long remoteControlId; // 遥控器id
     public int mode = 0; // 空调模式
-    public int flag = 0; // 标记点击次数
+    public int testIndex = 0; // 标记点击次数
     /**
      * The candidate most recently polled; getdata deletes its bin file before polling the next
      * one, and irControl, saveBinFile and saveRemoteControl all read it.
      */
-    public RemoteIndex poll; // 获取每个通道
+    public RemoteIndex currentRemote; // 获取每个通道
     public IRDecode mIRDecode; // ird链库对象
     public FrameLayout feed_container_view;
 
@@ -168,12 +168,12 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
      * decoder. Called once from onCreate and again on each "no" tap.
      */
     public final void getdata() {
-        // flag counts calls, starting at 1; the text shows it as progress, for example "2/5".
-        ++flag;
-        // From the second call onward poll still holds the previous candidate, so its file is
-        // deleted before the next one is fetched.
-        if (flag != 1) {
-            File file = new File(getExternalFilesDir(null), "irext_" + poll.getRemoteMap() + ".ir");
+        // testIndex counts calls, starting at 1; the text shows it as progress, for example "2/5".
+        ++testIndex;
+        // From the second call onward currentRemote still holds the previous candidate, so its file
+        // is deleted before the next one is fetched.
+        if (testIndex != 1) {
+            File file = new File(getExternalFilesDir(null), "irext_" + currentRemote.getRemoteMap() + ".ir");
             file.delete(); //删除上一个bin文件
         }
 
@@ -181,22 +181,22 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
             Toast.makeText(LQRemoteTestActivity.this, "此品牌暂不可用", Toast.LENGTH_SHORT).show();
             finish();
             return;
-        } else if (flag > remoteIndex.size()) {
+        } else if (testIndex > remoteIndex.size()) {
             Toast.makeText(LQRemoteTestActivity.this, "所有类型遥控器已测试完毕", Toast.LENGTH_SHORT).show();
             return;
         }
 
         showload(); //显示加载弹窗
 
-        binding.remoteIndex.setText(flag + "/" + remoteIndex.size());
+        binding.remoteIndex.setText(testIndex + "/" + remoteIndex.size());
 
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Polled on the worker thread, so poll briefly refers to the previous candidate if
-                // a click reads it during the download.
-                poll = queue.poll();
-                String urlstr = poll.getUrl();
+                // Polled on the worker thread, so currentRemote briefly refers to the previous candidate
+                // if a click reads it during the download.
+                currentRemote = queue.poll();
+                String urlstr = currentRemote.getUrl();
                 URL url = null;
                 try {
                     url = new URL(urlstr);
@@ -224,7 +224,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        saveBinFile(poll);
+                        saveBinFile(currentRemote);
                     }
                 });
 
@@ -253,7 +253,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
             public void onClick(View v) {
                 // Key 0 maps to the power function when the remote is an air conditioner; other
                 // categories pass the raw key to the decoder.
-                int[] irData = irControl(0);
+                int[] irData = irControl(KEY_POWER);
                 Log.d("TAG", irData.toString());
 
                 // 获取红外控制器
@@ -284,7 +284,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
 
                 // Key 4 is KEY_RIGHT, which irControl maps to the change-mode function for air
                 // conditioners.
-                int[] irData = irControl(4);
+                int[] irData = irControl(KEY_RIGHT);
 
                 // 获取红外控制器
                 ConsumerIrManager irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -311,7 +311,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
                 }
 
                 // Key 6 is KEY_PLUS, the temperature-up function.
-                int[] irData = irControl(6);
+                int[] irData = irControl(KEY_PLUS);
 
                 // 获取红外控制器
                 ConsumerIrManager irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -337,10 +337,10 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
                 // so the decode sees the new value.
                 if (sf == 1) {
                     sf = 0;
-                    irData = irControl(2);
+                    irData = irControl(KEY_DOWN);
                 } else {
                     sf = 1;
-                    irData = irControl(5);
+                    irData = irControl(KEY_OK);
                 }
 
                 // 获取红外控制器
@@ -370,20 +370,19 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
         binding.selectYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int layout = R.layout.bottompopupview;
                 // The popup is seeded with the current brand name, and the user's entry replaces
                 // name before it is saved and passed on.
-                BasePopupView popupView = new MyBottomPopupView(LQRemoteTestActivity.this, layout, name, new MyBottomPopupView.OnClick() {
+                BasePopupView popupView = new MyBottomPopupView(LQRemoteTestActivity.this, R.layout.bottompopupview, name, new MyBottomPopupView.OnClick() {
 
                     @Override
                     public void onClick(String name) {
                         LQRemoteTestActivity.this.name = name; // 获取输入的名字
-                        // This must run before the intent is built, because it sets id_2.
-                        saveRemoteControl(poll);
+                        // This must run before the intent is built, because it sets remoteControlId.
+                        saveRemoteControl(currentRemote);
 
                         Intent intent = new Intent(LQRemoteTestActivity.this, LQRemoteControlActivity.class);
                         intent.putExtra("name", LQRemoteTestActivity.this.name);
-                        intent.putExtra("id", id_2);
+                        intent.putExtra("id", remoteControlId);
                         startActivity(intent);
 
                         viewModel.finish();
@@ -474,9 +473,9 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
                         String binFilePath = binFile.getPath();
                         mIRDecode = IRDecode.getInstance();
                         binFile.exists();
-                        // This uses poll rather than the parameter; both point to the same
+                        // This uses currentRemote rather than the parameter; both point to the same
                         // candidate unless another getdata has run meanwhile.
-                        mIRDecode.openFile(poll.getCategoryId(), poll.getSubCate(), binFilePath);
+                        mIRDecode.openFile(currentRemote.getCategoryId(), currentRemote.getSubCate(), binFilePath);
                     }
                 });
             }
@@ -501,25 +500,25 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
     }
 
     // 添加遥控器
-    public final void saveRemoteControl(RemoteIndex poll) {
+    public final void saveRemoteControl(RemoteIndex remote) {
         RemoteControl remoteControl = new RemoteControl();
-        remoteControl.setCategoryId(poll.getCategoryId());
+        remoteControl.setCategoryId(remote.getCategoryId());
         remoteControl.setCategoryName(String.valueOf(viewModel.getTypeToIndex()));
-        remoteControl.setBrandId(poll.getBrandId());
+        remoteControl.setBrandId(remote.getBrandId());
         remoteControl.setBrandName(name);
-        remoteControl.setCityCode(poll.getCityCode());
+        remoteControl.setCityCode(remote.getCityCode());
         remoteControl.setCityName(null);
-        remoteControl.setOperatorId(poll.getOperatorId());
+        remoteControl.setOperatorId(remote.getOperatorId());
         remoteControl.setOperatorName(null);
-        remoteControl.setProtocol(poll.getProtocol());
-        remoteControl.setRemote(poll.getRemote());
-        remoteControl.setRemoteMap(poll.getRemoteMap());
-        remoteControl.setSubCategory(poll.getSubCate());
+        remoteControl.setProtocol(remote.getProtocol());
+        remoteControl.setRemote(remote.getRemote());
+        remoteControl.setRemoteMap(remote.getRemoteMap());
+        remoteControl.setSubCategory(remote.getSubCate());
 
         // The returned id is kept for the intent sent to LQRemoteControlActivity.
-        id_2 = RemoteControl.createRemoteControl(remoteControl);
+        remoteControlId = RemoteControl.createRemoteControl(remoteControl);
 
-        Log.d(TAG, "save remote control : " + id_2);
+        Log.d(TAG, "save remote control : " + remoteControlId);
     }
 
     /**
@@ -531,7 +530,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
         ACStatus acStatus = new ACStatus();
         // For non-air-conditioner categories the key passes through unchanged and acStatus stays
         // at its defaults.
-        if (Constants.CategoryID.AIR_CONDITIONER.getValue() == poll.getCategoryId()) {
+        if (Constants.CategoryID.AIR_CONDITIONER.getValue() == currentRemote.getCategoryId()) {
             acStatus.setAcPower(Constants.ACPower.POWER_ON.getValue());
             acStatus.setAcMode(mode);
             // The decoder takes the temperature as an offset from 16, for example 25 becomes 9.
