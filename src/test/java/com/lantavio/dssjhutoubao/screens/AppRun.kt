@@ -33,7 +33,7 @@ class AppRun : AutoCloseable {
         // A phone that runs an app from a developer's command has USB debugging on, and an Android ID.
         Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60")
-        LQSplashActivity.sssssss = 0
+        LQSplashActivity.httpDataState = 0
     }
 
     fun launch() = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

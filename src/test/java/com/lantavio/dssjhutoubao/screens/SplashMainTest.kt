@@ -57,7 +57,7 @@ class SplashMainTest {
         run.backend.settings.setProperty("risk.ips", "127.0.0.1")
         try {
             val splash = run.launch() as LQSplashActivity
-            assertTrue(run.advance(10_000) { splash.isGHttp && run.agreement() != null })
+            assertTrue(run.advance(10_000) { splash.isIpRiskDone && run.agreement() != null })
             EventBus.getDefault().post(IpRiskEvent(true)) // the answer to a retry sent before the first came
             run.advance(1000)
             assertEquals(1, ShadowDialog.getShownDialogs().count { it is AgreementDialog })

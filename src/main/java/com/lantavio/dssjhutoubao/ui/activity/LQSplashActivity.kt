@@ -1,6 +1,7 @@
 package com.lantavio.dssjhutoubao.ui.activity
 
 import android.animation.ObjectAnimator
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -66,7 +67,7 @@ class LQSplashActivity : BaseActivity() {
     var disposable: DisposableObserver<Any>? = null
 
     @Volatile
-    var isGHttp = false
+    var isIpRiskDone = false
 
     var mHandler: Handler = Handler(Looper.getMainLooper())
     var adHandler: Handler = Handler(Looper.getMainLooper())
@@ -95,7 +96,7 @@ class LQSplashActivity : BaseActivity() {
 
 
     companion object {
-        var sssssss = 0
+        var httpDataState = 0
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -129,17 +130,17 @@ class LQSplashActivity : BaseActivity() {
             timer = Timer()
             // The timer runs on its own thread. The first retry comes 8 s after the initial
             // request, then one every 4 s. timerNumber 1 to 3 resend the request. At 4, about 20 s
-            // in, it gives up and shows the agreement dialog. An IpRiskEvent sets isGHttp and
+            // in, it gives up and shows the agreement dialog. An IpRiskEvent sets isIpRiskDone and
             // stops the retries.
             timer?.schedule(object : TimerTask() {
                 override fun run() {
-                    if (!isGHttp) {
+                    if (!isIpRiskDone) {
                         timerNumber++
                         if (timerNumber < 4) {
                             GetHttpDataUtil.ipRisk()
                         } else {
                             // An answer after this point is ignored, as it comes too late.
-                            isGHttp = true
+                            isIpRiskDone = true
                             timer?.cancel()
                             // This is safe to call from the timer thread because firstShowDialog
                             // posts its work to the main looper.
@@ -155,7 +156,7 @@ class LQSplashActivity : BaseActivity() {
             } else {
                 // -1 makes getHttpData return before it sends its requests, because this is a
                 // returning user.
-                sssssss = -1
+                httpDataState = -1
                 // A user who has reached the main screen before but has no Djid re-registers the
                 // install instead of starting the splash flow.
                 if (TextUtils.isEmpty(UserInfoModel.getDjid()) && UserInfoModel.getIsInfoMainactivity()) {
@@ -170,13 +171,13 @@ class LQSplashActivity : BaseActivity() {
                 // the app goes straight to the main screen. Otherwise it animates up to
                 // progressIndex and starts the countdown after 2 s.
                 if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad) {
-                    val objectAnimator = ObjectAnimator.ofInt(binding.pbProgress, "progress", *intArrayOf(5, 100))
+                    val objectAnimator = ObjectAnimator.ofInt(binding.pbProgress, "progress", 5, 100)
                     objectAnimator.duration = 500
                     objectAnimator.start()
                     goMainActivity()
                 } else {
                     val objectAnimator =
-                        ObjectAnimator.ofInt(binding.pbProgress, "progress", *intArrayOf(5, progressIndex))
+                        ObjectAnimator.ofInt(binding.pbProgress, "progress", 5, progressIndex)
                     objectAnimator.duration = 2000
                     objectAnimator.start()
                     Handler().postDelayed({
@@ -204,11 +205,11 @@ class LQSplashActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageIpRiskEventEvent(event: IpRiskEvent) {
+    fun onMessageIpRiskEvent(event: IpRiskEvent) {
         // Only the first answer counts, and none after the timer gave up, so firstShowDialog and
         // getHttpData are not reached a second time. It stops the retry timer.
-        if (isGHttp) return
-        isGHttp = true
+        if (isIpRiskDone) return
+        isIpRiskDone = true
         timer?.cancel()
         if (event.isRiskUser) {
             if (UserInfoModel.getIsFirstTime()) {
@@ -409,7 +410,7 @@ class LQSplashActivity : BaseActivity() {
         }
     }
 
-    @RequiresApi(21)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun goMainActivity() {
         countDownTool?.stop()
         LZYLog.e(TAG, "AppConst.splashIsJumpMain:${AppConst.splashIsJumpMain}")
@@ -500,11 +501,11 @@ class LQSplashActivity : BaseActivity() {
         if (!UserInfoModel.getIsFirstTime()) return
         UserInfoModel.setIsFirstTime(false)
         initBDConvert()
-        // sssssss lives in the companion, so it is shared by all instances. Any value above 0
+        // httpDataState lives in the companion, so it is shared by all instances. Any value above 0
         // means the requests were already sent in this process.
-        if (sssssss > 0) return
-        if (sssssss == -1) return
-        sssssss++
+        if (httpDataState > 0) return
+        if (httpDataState == -1) return
+        httpDataState++
         UserInfoModel.setIsFirstTime(false)
         GetHttpDataUtil.getOutNetIP()
         AppConst.riskInfo = YlLib.getRiskInfo(this)
@@ -537,7 +538,7 @@ class LQSplashActivity : BaseActivity() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageVideoEvent(event: ActiveEvent) {
+    fun onMessageActiveEvent(event: ActiveEvent) {
         Log.e(TAG, "当前接口返回结果：" + Gson().toJson(event))
         if (event.isActive) {
             binding.clRefresh.visibility = View.GONE
@@ -546,7 +547,7 @@ class LQSplashActivity : BaseActivity() {
                 // The same one-jump guard used in startCountDownTool applies here.
                 if (!AppConst.splashIsJumpMain) {
                     AppConst.splashIsJumpMain = true
-                    val objectAnimator = ObjectAnimator.ofInt(binding.pbProgress, "progress", *intArrayOf(5, 100))
+                    val objectAnimator = ObjectAnimator.ofInt(binding.pbProgress, "progress", 5, 100)
                     objectAnimator.duration = 500
                     objectAnimator.start()
                     goMainActivity()
@@ -554,7 +555,7 @@ class LQSplashActivity : BaseActivity() {
             } else {
                 APP.initToponInit()
                 initUmeng()
-                val objectAnimator = ObjectAnimator.ofInt(binding.pbProgress, "progress", *intArrayOf(5, progressIndex))
+                val objectAnimator = ObjectAnimator.ofInt(binding.pbProgress, "progress", 5, progressIndex)
                 objectAnimator.duration = 2000
                 objectAnimator.start()
                 Handler().postDelayed({
