@@ -89,11 +89,11 @@ class HistoryActivity : LQBaseActivity<ActivityHistoryBinding>() {
                 val indicator = LinePagerIndicator(context)
                 // The bar's height is the navigator height minus 50dp above and below, and its
                 // radius is half that height, so the ends are fully rounded.
-                val lineHeight = context.resources.getDimension(R.dimen.common_navigator_height)
-                val navigatorHeight =
-                    lineHeight - 2 * UIUtil.dip2px(context, 50.0)
-                indicator.lineHeight = navigatorHeight
-                indicator.roundRadius = navigatorHeight/2
+                val navigatorHeight = context.resources.getDimension(R.dimen.common_navigator_height)
+                val lineHeight =
+                    navigatorHeight - 2 * UIUtil.dip2px(context, 50.0)
+                indicator.lineHeight = lineHeight
+                indicator.roundRadius = lineHeight/2
                 // The 50dp offset matches the margin subtracted above, which keeps the bar
                 // vertically centred inside the navigator.
                 indicator.yOffset = UIUtil.dip2px(context, 50.0).toFloat()
