@@ -93,7 +93,7 @@ class CastScreensTest {
         startTv()
         val screen = Robolectric.buildActivity(LQAllVideoActivity::class.java).setup().get()
         clickRow(screen.findViewById(R.id.recyclerView)!!, R.id.tv_cast)
-        val dialog = screen.getInputPopupView() as DeviceDialogPopup
+        val dialog = screen.getDevicePopupView() as DeviceDialogPopup
         await("TV listed") { dialog.recyclerView.adapter!!.itemCount == 1 }
         clickRow(dialog.recyclerView, null)
         assertTvPlays(path)
@@ -140,7 +140,7 @@ class CastScreensTest {
         val screen = Robolectric.buildActivity(LQAllVideoActivity::class.java).setup().get()
         val dialogs = List(2) {
             clickRow(screen.findViewById(R.id.recyclerView)!!, R.id.tv_cast)
-            (screen.getInputPopupView() as DeviceDialogPopup).also { it.dismiss(); idle(0) }
+            (screen.getDevicePopupView() as DeviceDialogPopup).also { it.dismiss(); idle(0) }
         }
         assertEquals(1, shadowOf(app).boundServiceConnections.size)
         startTv()
@@ -187,7 +187,7 @@ class CastScreensTest {
         phoneFile("clip.mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
         val screen = Robolectric.buildActivity(LQAllVideoActivity::class.java).setup().get()
         clickRow(screen.findViewById(R.id.recyclerView)!!, R.id.tv_cast)
-        val dialog = screen.getInputPopupView() as DeviceDialogPopup
+        val dialog = screen.getDevicePopupView() as DeviceDialogPopup
         idle(3000)
         assertEquals(View.VISIBLE, dialog.tv_emy.visibility)
         assertEquals(View.GONE, dialog.layout_data.visibility)

@@ -49,7 +49,7 @@ class LQAllAudioActivity : AppCompatActivity() {
     lateinit var no_ll_data: LinearLayout
     lateinit var history_container: FrameLayout
     var title:String = ""
-    var InputPopupView: BasePopupView?=null
+    var devicePopupView: BasePopupView?=null
     var AudioHistorys: ArrayList<AudioFile> = ArrayList()   //播放历史列表
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class LQAllAudioActivity : AppCompatActivity() {
             AdFeedSimpleOneUtils.initPreloading()
         }
     }
-    var doDialog: LoadingDiaLog? = null
+    var loadingDialog: LoadingDiaLog? = null
     /**
      * Casting is gated behind ads. If ads are off it casts at once. Otherwise the reward ad plays
      * first, and whatever happens to it (closed, show error, load error) leads on to
@@ -88,11 +88,11 @@ class LQAllAudioActivity : AppCompatActivity() {
             showTP()
             return
         }
-        doDialog = LoadingDiaLog(this, "准备投屏中...")
-        doDialog?.show()
+        loadingDialog = LoadingDiaLog(this, "准备投屏中...")
+        loadingDialog?.show()
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener{
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(this@LQAllAudioActivity)
             }
             override fun onEarnRewards() {
@@ -105,11 +105,11 @@ class LQAllAudioActivity : AppCompatActivity() {
             }
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
         },this)
         if(AdGMRVUtils.isReady()){
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(this)
         }else{
             AdGMRVUtils.initPreloading()
@@ -200,10 +200,10 @@ class LQAllAudioActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        val listNoExist = AudioUtils.getAllAudioFiles(this)
+        val audioFiles = AudioUtils.getAllAudioFiles(this)
         no_ll_data = findViewById(R.id.no_ll_data)!!
         history_container = findViewById(R.id.history_container)!!
-        if (listNoExist.size > 0) {
+        if (audioFiles.size > 0) {
             no_ll_data.visibility = View.GONE
         } else {
             no_ll_data.visibility = View.VISIBLE
@@ -220,7 +220,7 @@ class LQAllAudioActivity : AppCompatActivity() {
         adapter.isEmptyViewEnable = true
         adapter.addOnItemChildClickListener(R.id.audio_cast) { adapter, view, position ->
             // 处理点击事件
-            val item = adapter.getItem(position) as AudioFile?
+            val item = adapter.getItem(position)
             // 处理点击事件
             if (item != null) {
                 AppConst.audioHistoryItem = item
@@ -235,7 +235,7 @@ class LQAllAudioActivity : AppCompatActivity() {
         }
         adapter.setOnItemClickListener { adapter, view, position ->
         }
-        adapter.submitList(listNoExist)
+        adapter.submitList(audioFiles)
         // This interstitial on page entry uses the no-argument overload. Its callbacks never cast,
         // unlike showAdCp3(Boolean).
         showAdCp3()
@@ -256,17 +256,16 @@ class LQAllAudioActivity : AppCompatActivity() {
                 listData,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
-            var isExit = false
+            var isExist = false
             for (item in AudioHistorys) {
                 if (item.path.equals(AppConst.audioHistoryItem.path)) {
-                    isExit = true
+                    isExist = true
                 }
             }
             // Saving is skipped when the path already exists, because the stored list would be
             // identical.
-            if (!isExit) {
+            if (!isExist) {
                 AudioHistorys.add(AppConst.audioHistoryItem)
-                val gson = Gson()
                 UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
             }
         } else {
@@ -280,11 +279,11 @@ class LQAllAudioActivity : AppCompatActivity() {
 
     fun showPop(){
         // Prevents stacking a second device picker while one is already visible.
-        if(InputPopupView?.isShow == true){
+        if(devicePopupView?.isShow == true){
             return
         }
         var deviceDialogPopup = DeviceDialogPopup(this)
-        InputPopupView = XPopup.Builder(this).autoOpenSoftInput(false).autoDismiss(false)
+        devicePopupView = XPopup.Builder(this).autoOpenSoftInput(false).autoDismiss(false)
             .enableDrag(false)
             .popupPosition(PopupPosition.Bottom)
             .dismissOnBackPressed(true)

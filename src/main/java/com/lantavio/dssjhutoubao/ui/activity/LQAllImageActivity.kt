@@ -53,9 +53,9 @@ class LQAllImageActivity:AppCompatActivity() {
     var title: String = ""
 
     var TAG: String = "AllVideoActivity"
-    var doDialog: LoadingDiaLog? = null
+    var loadingDialog: LoadingDiaLog? = null
     var ImageHistorys: ArrayList<PhotoBena> = ArrayList()
-    var InputPopupView: BasePopupView? = null
+    var devicePopupView: BasePopupView? = null
     companion object {
         fun forward(context: Context, title: String) {
             val intent = Intent(context, LQAllImageActivity::class.java)
@@ -104,13 +104,13 @@ class LQAllImageActivity:AppCompatActivity() {
         }
 
         //激励广告视频
-        doDialog = LoadingDiaLog(this, "准备投屏中...")
+        loadingDialog = LoadingDiaLog(this, "准备投屏中...")
 
-        doDialog?.show()
+        loadingDialog?.show()
 
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(this@LQAllImageActivity)
             }
 
@@ -118,7 +118,7 @@ class LQAllImageActivity:AppCompatActivity() {
             // either after that ad closes or straight away if it is not ready.
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onShowError() {
@@ -134,7 +134,7 @@ class LQAllImageActivity:AppCompatActivity() {
             }
         }, this)
         if (AdGMRVUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(this)
         } else {
             AdGMRVUtils.initPreloading()
@@ -201,8 +201,8 @@ class LQAllImageActivity:AppCompatActivity() {
         // server's base URL joined to crrentPlayPath; a new server is created on every cast.
         if (AppConst.crrentTPWay == "1") {
             val localServer: LocalServer = LocalServer(this,8192,true)
-            localServer?.startServer()
-            val path=localServer?.baseUrl+AppConst.crrentPlayPath
+            localServer.startServer()
+            val path=localServer.baseUrl+AppConst.crrentPlayPath
             Log.e("tttt","localServer?.baseUrl:"+path)
 
             AppConst.controlDevice?.setAVTransportURI(
@@ -264,7 +264,7 @@ class LQAllImageActivity:AppCompatActivity() {
                 // The tapped image becomes the global cast source. All three AppConst fields are
                 // set here, before showJiLi, because showTP reads them later, possibly from an ad
                 // callback.
-                val mBean = adapter.getItem(position) as? PhotoBena
+                val mBean = adapter.getItem(position)
                 if (mBean != null) {
                     AppConst.imageHistoryItem = mBean
                     AppConst.pathCling =
@@ -300,10 +300,10 @@ class LQAllImageActivity:AppCompatActivity() {
             } else {
                 no_ll_data.visibility = View.VISIBLE
             }
-            val adapterx=recyclerView.adapter
+            val listAdapter=recyclerView.adapter
             // This type check keeps submitList limited to the ImageAdapter installed above.
-            if (adapterx is ImageAdapter) {
-                adapterx.submitList(list)
+            if (listAdapter is ImageAdapter) {
+                listAdapter.submitList(list)
             }
             loadSimpleAd()
             showAdCp3()
@@ -314,21 +314,21 @@ class LQAllImageActivity:AppCompatActivity() {
     fun showPop() {
         // Only one device picker is shown at a time; a picker already showing is reused rather
         // than stacked.
-        if (InputPopupView != null) {
-            if (InputPopupView!!.isShow()) {
+        if (devicePopupView != null) {
+            if (devicePopupView!!.isShow()) {
                 return
             }
         }
 
-        val xPopup = DeviceDialogPopup(this)
-        InputPopupView =
+        val devicePopup = DeviceDialogPopup(this)
+        devicePopupView =
             XPopup.Builder(this)
                 .autoOpenSoftInput(false) //  避免弹出输入法
                 .autoDismiss(false)
                 .enableDrag(false)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
-                .asCustom(xPopup)
+                .asCustom(devicePopup)
                 .show()
 
     }

@@ -59,8 +59,8 @@ class LQAllVideoActivity : AppCompatActivity() {
     private lateinit var title_name: TextView
     private lateinit var recyclerView: RecyclerView
     private var title: String =""
-    private var InputPopupView:BasePopupView?=null
-    private var doDialog: LoadingDiaLog? = null
+    private var devicePopupView:BasePopupView?=null
+    private var loadingDialog: LoadingDiaLog? = null
     var TAG = "AllVideoActivity"
     private var videoHistorys:  ArrayList<JSMVideo> = arrayListOf()
     private lateinit var no_ll_data: LinearLayout
@@ -108,8 +108,8 @@ class LQAllVideoActivity : AppCompatActivity() {
             // With ads on, casting is deferred until the reward flow reaches showAdCp3(true). In
             // every path after that, the interstitial's close or show error, or an interstitial
             // that is not ready, ends in showTP().
-            doDialog = LoadingDiaLog(this, "准备投屏中...")
-            doDialog?.show()
+            loadingDialog = LoadingDiaLog(this, "准备投屏中...")
+            loadingDialog?.show()
             AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
                 override fun showVideoClosed() {
                     showAdCp3(true)
@@ -123,11 +123,11 @@ class LQAllVideoActivity : AppCompatActivity() {
                 // runs to close it.
                 override fun onLoadError() {
                     showAdCp3(true)
-                    doDialog?.dismiss()
+                    loadingDialog?.dismiss()
                 }
 
                 override fun onLoadSuccess() {
-                    doDialog?.dismiss()
+                    loadingDialog?.dismiss()
                     AdGMRVTwoUtils.showRewardAd(this@LQAllVideoActivity)
                 }
 
@@ -138,7 +138,7 @@ class LQAllVideoActivity : AppCompatActivity() {
             }, this)
             //如果广告预加载则可以直接显示广告
             if (AdGMRVTwoUtils.isReady()) {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVTwoUtils.showRewardAd(this)
             } else {
                 AdGMRVTwoUtils.initPreloading()
@@ -201,7 +201,7 @@ class LQAllVideoActivity : AppCompatActivity() {
                 // 8192 and true. The device receives baseUrl plus the local path, for example a
                 // base URL followed by /storage/.../a.mp4.
                 val localServer = LocalServer(this@LQAllVideoActivity, 8192, true);
-                localServer?.startServer()
+                localServer.startServer()
                 // crrentPlayPath must have been set by the cast button handler before this runs.
                 // Otherwise the URL carries whatever path was stored last.
                 val path = localServer.baseUrl + crrentPlayPath
@@ -279,11 +279,11 @@ class LQAllVideoActivity : AppCompatActivity() {
                         AppConst.videoHistoryItem = jsmVideo
                         AppConst.crrentPlayPath = File(path).path
                         AppConst.crrentPlayTitle = File(path).nameWithoutExtension
-                        val BASE_URL = ClingDLNAManager.getBaseUrl(this@LQAllVideoActivity)
+                        val baseUrl = ClingDLNAManager.getBaseUrl(this@LQAllVideoActivity)
                         // The file path is turned into a MediaStore content URI and back into an
                         // absolute path before the DLNA base URL is prefixed.
                         AppConst.pathCling =
-                            BASE_URL + FileQUtils.getFileAbsolutePath(this@LQAllVideoActivity, VideoUtil.getImageContentUri(this@LQAllVideoActivity, File(path)))
+                            baseUrl + FileQUtils.getFileAbsolutePath(this@LQAllVideoActivity, VideoUtil.getImageContentUri(this@LQAllVideoActivity, File(path)))
                         AppConst.pathType = 1
                     }
                     showJiLi()
@@ -385,27 +385,27 @@ class LQAllVideoActivity : AppCompatActivity() {
         }
     }
 
-    fun getInputPopupView(): BasePopupView? {
-        return InputPopupView
+    fun getDevicePopupView(): BasePopupView? {
+        return devicePopupView
     }
-    fun setInputPopupView(inputPopupView: BasePopupView?) {
-        InputPopupView = inputPopupView
+    fun setDevicePopupView(popupView: BasePopupView?) {
+        devicePopupView = popupView
     }
     private fun showPop(){
         // This keeps a second device popup from opening while one is already visible.
-        if (InputPopupView != null &&  InputPopupView!!.isShow){
+        if (devicePopupView != null &&  devicePopupView!!.isShow){
             return
         }
-        val Device = DeviceDialogPopup(this)
-        InputPopupView =   XPopup.Builder(this)
+        val devicePopup = DeviceDialogPopup(this)
+        devicePopupView =   XPopup.Builder(this)
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)
             .popupPosition(PopupPosition.Bottom)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
-            .asCustom(Device)
-        InputPopupView?.show()
+            .asCustom(devicePopup)
+        devicePopupView?.show()
     }
     fun showAdCp2() {
         if (!AppConst.is_show_ad) {

@@ -41,8 +41,8 @@ import me.valmetor.base.ktx.start
  */
 class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
 
-    var InputPopupView: BasePopupView? = null
-    private var doDialog: LoadingDiaLog? = null
+    var devicePopupView: BasePopupView? = null
+    private var loadingDialog: LoadingDiaLog? = null
     private var player: ExoPlayer? = null
     private var videoHistorys: ArrayList<JSMVideo> = ArrayList()
     private var ImageHistorys: ArrayList<PhotoBena> = ArrayList()
@@ -105,10 +105,10 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
             showTP()
             return
         }
-        doDialog = LoadingDiaLog(this, "准备投屏中...")
+        loadingDialog = LoadingDiaLog(this, "准备投屏中...")
         // The loading dialog stays up until the rewarded ad either loads or fails. It is also
         // dismissed at once if an ad is already cached.
-        doDialog!!.show()
+        loadingDialog!!.show()
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
             override fun onEarnRewards() {
 
@@ -125,16 +125,16 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
 
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(this@LQMediaPlayActivity)
             }
         }, this)
         if (AdGMRVUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(this)
         } else {
             AdGMRVUtils.initPreloading()
@@ -352,19 +352,19 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
         // Reset first so that a list left in memory from an earlier cast is never mixed with the
         // stored one.
         videoHistorys = ArrayList<JSMVideo>()
-        val data1 = UserInfoModel.getVideoHistory()
-        if (!TextUtils.isEmpty(data1)) {
+        val historyJson = UserInfoModel.getVideoHistory()
+        if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
             val dataList: ArrayList<JSMVideo> =
-                gson.fromJson(data1, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
+                gson.fromJson(historyJson, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
             videoHistorys = dataList
-            var is_add=false
+            var isAdded=false
             for (item in videoHistorys){
                 if (item.path==AppConst.videoHistoryItem.path){
-                    is_add=true
+                    isAdded=true
                 }
             }
-            if (!is_add){
+            if (!isAdded){
                 videoHistorys.add(AppConst.videoHistoryItem)
                 UserInfoModel.setVideoHistory(gson.toJson(videoHistorys))
             }
@@ -383,19 +383,19 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
      */
     fun saveImageHistoryData() {
         ImageHistorys = ArrayList<PhotoBena>()
-        val data1 = UserInfoModel.getImageHistory()
-        if (!TextUtils.isEmpty(data1)) {
+        val historyJson = UserInfoModel.getImageHistory()
+        if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
             val dataList: ArrayList<PhotoBena> =
-                gson.fromJson(data1, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
+                gson.fromJson(historyJson, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
             ImageHistorys = dataList
-            var is_add = false
+            var isAdded = false
             for (item in ImageHistorys) {
                 if (item.path == AppConst.imageHistoryItem.path) {
-                    is_add = true
+                    isAdded = true
                 }
             }
-            if (!is_add) {
+            if (!isAdded) {
                 ImageHistorys.add(AppConst.imageHistoryItem)
                 UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
             }
@@ -413,19 +413,19 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
      */
     fun saveAudioHistoryData() {
         AudioHistorys = ArrayList<AudioFile>()
-        val data1 = UserInfoModel.getAudioHistory()
-        if (!TextUtils.isEmpty(data1)) {
+        val historyJson = UserInfoModel.getAudioHistory()
+        if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
             val dataList: ArrayList<AudioFile> =
-                gson.fromJson(data1, object : TypeToken<ArrayList<AudioFile>>() {}.type)
+                gson.fromJson(historyJson, object : TypeToken<ArrayList<AudioFile>>() {}.type)
             AudioHistorys = dataList
-            var is_add = false
+            var isAdded = false
             for (item in AudioHistorys) {
                 if (item.path == AppConst.audioHistoryItem.path) {
-                    is_add = true
+                    isAdded = true
                 }
             }
-            if (!is_add) {
+            if (!isAdded) {
                 AudioHistorys.add(AppConst.audioHistoryItem)
                 UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
             }
@@ -444,13 +444,13 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
      */
     fun showPop() {
         val isShow =
-            InputPopupView != null && InputPopupView!!.isShow
+            devicePopupView != null && devicePopupView!!.isShow
         // Returns early so that repeated cast taps while no device is chosen do not stack pickers.
         if (isShow) return
         // 初始化设备选择弹窗
         val popup =
             DeviceDialogPopup(this)
-        InputPopupView = XPopup.Builder(this)
+        devicePopupView = XPopup.Builder(this)
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)
