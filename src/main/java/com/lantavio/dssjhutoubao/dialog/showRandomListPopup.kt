@@ -18,16 +18,16 @@ class showRandomListPopup(context: Context, var datas: ArrayList<String>): Cente
     }
     override fun onCreate() {
         super.onCreate()
-        val showStr = findViewById<TextView>(R.id.show_tv_list)!!
+        val listTextView = findViewById<TextView>(R.id.show_tv_list)!!
         val okTv = findViewById<TextView>(R.id.ok_tv)!!
         // Each entry is followed by a newline, so ["a","b"] shows "a\nb\n"; an empty list shows an
         // empty text.
         var content = ""
-        for (dd in datas){
-            content += dd + "\n"
+        for (item in datas){
+            content += item + "\n"
             Log.e("tttt","content")
         }
-        showStr.text = (content)
+        listTextView.text = (content)
         // The popup is dismissed before listener is told, and a null listener only closes it.
         okTv.setOnClickListener { _: View ->
             this.dismiss()

@@ -32,9 +32,9 @@ class LQRandomListUiActivity : AppCompatActivity() {
     lateinit var simple_container:FrameLayout
     lateinit var input_et_count:EditText
     lateinit var random_et_value:EditText
-    lateinit var valueLists:List<String>
-    var value:Int = 0
-    var valueRandomList:ArrayList<String> = ArrayList<String>()
+    lateinit var items:List<String>
+    var pickCount:Int = 0
+    var pickedItems:ArrayList<String> = ArrayList<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_random_list_ui)
@@ -55,21 +55,21 @@ class LQRandomListUiActivity : AppCompatActivity() {
         common_tv_title.text = title
         random_tv_ok.setOnClickListener {
             val listContent = random_et_value.text.trim().toString()
-            val valueString = input_et_count.text.trim().toString()
-            if(TextUtils.isEmpty(valueString)){
+            val countString = input_et_count.text.trim().toString()
+            if(TextUtils.isEmpty(countString)){
                 ToastUtils.showLong("选择个数不能为空")
             }else if(TextUtils.isEmpty(listContent)){
                 ToastUtils.showLong("列表项目不能为空")
             }else{
                 // Each line of the input is one item, so blank lines between items count too and
                 // raise the size checked below.
-                valueLists = listContent.split("\n")
+                items = listContent.split("\n")
                 // A count too large for an Int is larger than any list, so it gets the same message.
-                value = valueString.toIntOrNull() ?: Int.MAX_VALUE
+                pickCount = countString.toIntOrNull() ?: Int.MAX_VALUE
                 // A count equal to the list size is allowed and returns every item in shuffled
                 // order. A larger count is rejected here because the loop in showRandomItems could
                 // not fill it.
-                if(value>valueLists.size){
+                if(pickCount>items.size){
                     ToastUtils.showLong("选择个数不能大于列表项目")
                 }else{
                     showRandomItems()
@@ -83,22 +83,22 @@ class LQRandomListUiActivity : AppCompatActivity() {
     }
 
     /**
-     * Reads valueLists and value as set by the OK handler, so it must run only after that handler
+     * Reads items and pickCount as set by the OK handler, so it must run only after that handler
      * has filled them.
      */
     fun showRandomItems() {
         // A fresh list on each tap, so results from an earlier tap never carry over into the
         // popup.
-        valueRandomList = java.util.ArrayList<String>()
-        // Shuffling in place and then taking the first value entries picks value distinct lines at
-        // random. For example, five lines with a count of 2 give two different lines.
-        Collections.shuffle(valueLists)
-        for((index,item) in valueLists.withIndex()){
-            // Indices run from 0, so index < value keeps exactly value items. A count of 0 leaves
-            // the list empty.
-            if(index<value){
+        pickedItems = ArrayList<String>()
+        // Shuffling in place and then taking the first pickCount entries picks pickCount distinct
+        // lines at random. For example, five lines with a count of 2 give two different lines.
+        Collections.shuffle(items)
+        for((index,item) in items.withIndex()){
+            // Indices run from 0, so index < pickCount keeps exactly pickCount items. A count of 0
+            // leaves the list empty.
+            if(index<pickCount){
                 Log.e("tttt","当前数据："+item)
-                valueRandomList.add(item)
+                pickedItems.add(item)
             }
         }
         showRandomContent()
@@ -120,7 +120,7 @@ class LQRandomListUiActivity : AppCompatActivity() {
      */
     fun showRandomContent() {
         if (contentPopupView == null || (!contentPopupView!!.isShow())) {
-            val randomListPopup = showRandomListPopup(this, valueRandomList)
+            val randomListPopup = showRandomListPopup(this, pickedItems)
             randomListPopup.listener = object : showRandomListPopup.onRandomOk{
                 override fun ok() {
                 }
@@ -128,7 +128,7 @@ class LQRandomListUiActivity : AppCompatActivity() {
             }
             // The popup ignores back presses and outside touches, so it closes only through its
             // own controls.
-            val builder =
+            val popupView =
                 XPopup.Builder(this)
                     .autoOpenSoftInput(false)
                     .autoDismiss(false)
@@ -136,7 +136,7 @@ class LQRandomListUiActivity : AppCompatActivity() {
                     .dismissOnTouchOutside(false)
                     .asCustom(randomListPopup)
             // The stored reference is what the isShow check above reads on the next tap.
-            setContentPopupView(builder.show())
+            setContentPopupView(popupView.show())
         }
     }
 

@@ -66,8 +66,8 @@ class LQRandomUiActivity : AppCompatActivity() {
                 ToastUtils.showLong("最小值不能大于最大值")
             }else{
                 // Both bounds inclusive, so equal min and max are allowed
-                val nextInt = Random.nextInt(minString.toInt()..maxString.toInt())
-                random_tv_value.text = "随机值："+nextInt
+                val randomValue = Random.nextInt(minString.toInt()..maxString.toInt())
+                random_tv_value.text = "随机值："+randomValue
             }
         }
         loadSimpleAd()
