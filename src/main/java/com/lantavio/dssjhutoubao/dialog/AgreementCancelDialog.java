@@ -27,7 +27,7 @@ public class AgreementCancelDialog extends Dialog implements View.OnClickListene
      * Confirmation dialog shown when the user backs out of the privacy agreement. It cannot be
      * dismissed by tapping outside it or by pressing back.
      */
-    public Activity activityDialog;
+    public Activity activity;
     public DialogCallBack agreementCallBack;
     public TextView btn_go_home, tv_user_protocol, tv_user_policy, tv_back;
     public FrameLayout fl_content_4;
@@ -42,7 +42,7 @@ public class AgreementCancelDialog extends Dialog implements View.OnClickListene
      */
     public AgreementCancelDialog(@NonNull Activity context, DialogCallBack callback) {
         super(context);
-        this.activityDialog = context;
+        this.activity = context;
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         agreementCallBack = callback;
         initView(context);
@@ -53,21 +53,21 @@ public class AgreementCancelDialog extends Dialog implements View.OnClickListene
      * must exist in that layout, or findViewById returns null and the calls that follow throw.
      */
     public final void initView(Context context) {
-        View inflate = View.inflate(context, R.layout.public_cancel_privacy_agreement, null);
-        setContentView(inflate);
+        View contentView = View.inflate(context, R.layout.public_cancel_privacy_agreement, null);
+        setContentView(contentView);
         // Both the outside-touch and back-key cancels are off. Because of this, the dialog closes
         // only through btn_go_home or tv_back.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        tv_user_protocol = inflate.findViewById(R.id.tv_user_protocol);
-        tv_user_policy = inflate.findViewById(R.id.tv_user_policy);
-        btn_go_home = inflate.findViewById(R.id.btn_go_home);
-        tv_back = inflate.findViewById(R.id.tv_back);
-        fl_content_4 = inflate.findViewById(R.id.fl_content_4);
+        tv_user_protocol = contentView.findViewById(R.id.tv_user_protocol);
+        tv_user_policy = contentView.findViewById(R.id.tv_user_policy);
+        btn_go_home = contentView.findViewById(R.id.btn_go_home);
+        tv_back = contentView.findViewById(R.id.tv_back);
+        fl_content_4 = contentView.findViewById(R.id.fl_content_4);
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.public_heartbeat);
         btn_go_home.startAnimation(anim);
         // The ad is loaded into fl_content_4 using the Activity and not the dialog context.
-        LZYSimpleADUtils.INSTANCE.loadSimpleAd2(activityDialog, fl_content_4);
+        LZYSimpleADUtils.INSTANCE.loadSimpleAd2(activity, fl_content_4);
         btn_go_home.setOnClickListener(this);
         tv_back.setOnClickListener(this);
         tv_user_protocol.setOnClickListener(this);

@@ -27,7 +27,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
      * Privacy agreement dialog with the same behavior as AgreementCancelDialog. It differs in its
      * layout, public_dialog_wifi_privacy_agreement, and in the ad slot it loads, loadSimpleAd3.
      */
-    public Activity activityDialog;
+    public Activity activity;
     public DialogCallBack agreementCallBack;
     public TextView btn_go_home, tv_user_protocol, tv_user_policy, tv_back;
     public FrameLayout fl_content_4;
@@ -42,7 +42,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
      */
     public AgreementDialog(@NonNull Activity context, DialogCallBack callback) {
         super(context);
-        this.activityDialog = context;
+        this.activity = context;
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         agreementCallBack = callback;
         initView(context);
@@ -53,21 +53,21 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
      * returns null and setting the listener throws.
      */
     public final void initView(Context context) {
-        View inflate = View.inflate(context, R.layout.public_dialog_wifi_privacy_agreement, null);
-        setContentView(inflate);
+        View contentView = View.inflate(context, R.layout.public_dialog_wifi_privacy_agreement, null);
+        setContentView(contentView);
         // Tapping outside and pressing back both do nothing. The user has to choose one of the two
         // buttons.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        tv_user_protocol = inflate.findViewById(R.id.tv_user_protocol);
-        tv_user_policy = inflate.findViewById(R.id.tv_user_policy);
-        btn_go_home = inflate.findViewById(R.id.btn_go_home);
-        tv_back = inflate.findViewById(R.id.tv_back);
-        fl_content_4 = inflate.findViewById(R.id.fl_content_4);
+        tv_user_protocol = contentView.findViewById(R.id.tv_user_protocol);
+        tv_user_policy = contentView.findViewById(R.id.tv_user_policy);
+        btn_go_home = contentView.findViewById(R.id.btn_go_home);
+        tv_back = contentView.findViewById(R.id.tv_back);
+        fl_content_4 = contentView.findViewById(R.id.fl_content_4);
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.public_heartbeat);
         btn_go_home.startAnimation(anim);
         // The ad slot is fl_content_4, and the ad is loaded with the host Activity.
-        LZYSimpleADUtils.INSTANCE.loadSimpleAd3(activityDialog, fl_content_4);
+        LZYSimpleADUtils.INSTANCE.loadSimpleAd3(activity, fl_content_4);
         btn_go_home.setOnClickListener(this);
         tv_back.setOnClickListener(this);
         tv_user_protocol.setOnClickListener(this);

@@ -51,12 +51,12 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
     }
 
     lateinit var layout_data: LinearLayout
-    lateinit var tv_emy: TextView
+    lateinit var tv_empty: TextView
     lateinit var title: TextView
     override fun onCreate() {
         super.onCreate()
         layout_data = findViewById(R.id.layout_data)!!
-        tv_emy = findViewById(R.id.emy_layout)!!
+        tv_empty = findViewById(R.id.emy_layout)!!
         title = findViewById(R.id.title)!!
         recyclerView = findViewById(R.id.recyclerView)!!
 
@@ -141,10 +141,10 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
         if (AppConst.openToupingKG)
             // Each show observes with its new adapter; onDismiss removes the observer.
             ClingDLNAManager.getInstant().searchDevices
-                .observeForever(Observer<List<ClingDevice>> { devDices ->
+                .observeForever(Observer<List<ClingDevice>> { devices ->
                     val listDevices: MutableList<ClingDevice> = mutableListOf()
                     // Only media renderers can receive a cast
-                    for (device in devDices.toList()) {
+                    for (device in devices.toList()) {
                         // A device whose type or display string is null is left out, so the list
                         // shows only devices that report a renderer type.
                         if (device.device?.type?.displayString?.contains("Renderer") == true) {
@@ -156,10 +156,10 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
                     // The empty-state view and the list are toggled together so exactly one of
                     // them is visible.
                     if (listDevices.size == 0) {
-                        tv_emy.visibility = View.VISIBLE
+                        tv_empty.visibility = View.VISIBLE
                         layout_data.visibility = GONE
                     } else {
-                        tv_emy.visibility = GONE
+                        tv_empty.visibility = GONE
                         layout_data.visibility = View.VISIBLE
                     }
                 }.also { devicesObserver = it })
@@ -172,11 +172,11 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
         localServer?.startServer()
         // If context is null there is no server, baseUrl is null, and the concatenation below
         // yields the text "null" followed by the path instead of failing.
-        var str = localServer?.baseUrl
+        var url = localServer?.baseUrl
         // The URI handed to the renderer is the server's base URL joined directly to the play
         // path, so the path must carry any separator the base URL lacks.
-        str = str + AppConst.crrentPlayPath
-        Log.e("tttt", "localServer?.baseUrl:$str")
+        url = url + AppConst.crrentPlayPath
+        Log.e("tttt", "localServer?.baseUrl:$url")
 
         // pathType selects the media kind: 1 casts as video, 2 as image, 3 as audio; any other
         // value casts nothing. Within each kind, crrentTPWay "1" sends the local server URL with
@@ -184,7 +184,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
         if (AppConst.pathType == 1) {
             if (AppConst.crrentTPWay == "1")
                 AppConst.controlDevice?.setAVTransportURI(
-                    "$str",
+                    "$url",
                     AppConst.crrentPlayTitle,
                     ClingPlayType.TYPE_VIDEO,
                     object : ServiceActionCallback<Unit> {
@@ -223,7 +223,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
         } else if (AppConst.pathType == 2) {
             if (AppConst.crrentTPWay == "1")
                 AppConst.controlDevice?.setAVTransportURI(
-                    "$str",
+                    "$url",
                     AppConst.crrentPlayTitle,
                     ClingPlayType.TYPE_IMAGE,
                     object : ServiceActionCallback<Unit> {
@@ -259,7 +259,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
             Log.e("tttt", "audio：${AppConst.pathCling}")
             if (AppConst.crrentTPWay == "1")
                 AppConst.controlDevice?.setAVTransportURI(
-                    "$str",
+                    "$url",
                     AppConst.crrentPlayTitle,
                     ClingPlayType.TYPE_AUDIO,
                     object : ServiceActionCallback<Unit> {
@@ -333,11 +333,11 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
      */
     fun saveAudioHistoryData() {
         AudioHistorys = arrayListOf()
-        var videoHistoryJSON = UserInfoModel.getAudioHistory()
-        if (!TextUtils.isEmpty(videoHistoryJSON)) {
+        var audioHistoryJSON = UserInfoModel.getAudioHistory()
+        if (!TextUtils.isEmpty(audioHistoryJSON)) {
             var gson = Gson()
             AudioHistorys =
-                gson.fromJson(videoHistoryJSON, object : TypeToken<ArrayList<AudioFile>>() {}.type)
+                gson.fromJson(audioHistoryJSON, object : TypeToken<ArrayList<AudioFile>>() {}.type)
             var flag = false
             for (item in AudioHistorys)
                 if (item.path == AppConst.audioHistoryItem.path)
@@ -358,11 +358,11 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
      */
     fun saveImageHistoryData() {
         ImageHistorys = arrayListOf()
-        var videoHistoryJSON = UserInfoModel.getImageHistory()
-        if (!TextUtils.isEmpty(videoHistoryJSON)) {
+        var imageHistoryJSON = UserInfoModel.getImageHistory()
+        if (!TextUtils.isEmpty(imageHistoryJSON)) {
             var gson = Gson()
             ImageHistorys =
-                gson.fromJson(videoHistoryJSON, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
+                gson.fromJson(imageHistoryJSON, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
             var flag = false
             for (item in ImageHistorys)
                 if (item.path == AppConst.imageHistoryItem.path)

@@ -189,9 +189,9 @@ class CastScreensTest {
         clickRow(screen.findViewById(R.id.recyclerView)!!, R.id.tv_cast)
         val dialog = screen.getDevicePopupView() as DeviceDialogPopup
         idle(3000)
-        assertEquals(View.VISIBLE, dialog.tv_emy.visibility)
+        assertEquals(View.VISIBLE, dialog.tv_empty.visibility)
         assertEquals(View.GONE, dialog.layout_data.visibility)
-        assertEquals(app.getString(R.string.emy_layout), dialog.tv_emy.text.toString())
+        assertEquals(app.getString(R.string.emy_layout), dialog.tv_empty.text.toString())
     }
 
     @Test
