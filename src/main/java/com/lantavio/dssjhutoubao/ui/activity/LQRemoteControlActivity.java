@@ -92,13 +92,13 @@ public class LQRemoteControlActivity extends BaseActivity {
         Log.d("TAG", "binary opened : " + openBinaryResult);
 
         feed_container_view = findViewById(R.id.feed_container_view);
-        fragment();
+        showCategoryFragment();
     }
 
     public File binFile;
     public IRDecode mIRDecode;
 
-    public final void fragment(){
+    public final void showCategoryFragment(){
         String category = remoteControl.getCategoryName();
         // The category name must be a numeric string or parseInt throws; only category 0 loads ads
         // and a fragment, any other value leaves the container empty.

@@ -53,8 +53,8 @@ public class LQSelectTypeActivity extends BaseActivity {
 
         binding.setLifecycleOwner(this);
 
-        // The adapter comes from the view model's LiveData value and is cast without checks.
-        ListAdapter gridViewAdapter = (ListAdapter) viewModel.getGridViewSelectTypeAdapter(this).getValue();
+        // The adapter comes from the view model's LiveData value.
+        ListAdapter gridViewAdapter = viewModel.getGridViewSelectTypeAdapter(this).getValue();
         binding.selectTypeGrid.setAdapter(gridViewAdapter);
 
         setToolbar(R.id.toolbar_type,R.id.title_type,"添加遥控器");
