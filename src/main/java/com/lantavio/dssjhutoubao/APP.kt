@@ -64,9 +64,9 @@ class APP : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // This is set before the process check, so mWeAPIs is usable in every process, not just
+        // This is set before the process check, so mWebAPIs is usable in every process, not just
         // the main one.
-        mWeAPIs = WebAPIs.getInstance(ADDRESS, APP_NAME)
+        mWebAPIs = WebAPIs.getInstance(ADDRESS, APP_NAME)
 
         main = ViewModelProvider.AndroidViewModelFactory.getInstance(this)
             .create(MainViewModel::class.java)
@@ -109,7 +109,7 @@ class APP : Application() {
         //irext登录
         object : Thread() {
             override fun run() {
-                mWeAPIs.signIn(applicationContext, mSignInCallback)
+                mWebAPIs.signIn(applicationContext, mSignInCallback)
                 // signIn is called on this worker thread, and mUserApp is read right after it
                 // returns. It is only non-null if the success callback already fired inside
                 // signIn; otherwise this logs "signIn failed" even if sign-in succeeds later.
@@ -124,10 +124,9 @@ class APP : Application() {
             //友盟初始化
             initUmeng()
             //获取ip
-            var getIp= GetHttpDataUtil
-            getIp.getOutNetIP()
+            GetHttpDataUtil.getOutNetIP()
             if (!TextUtils.isEmpty(UserInfoModel.getDjid())) {
-                getIp.start()
+                GetHttpDataUtil.start()
             }
             //isCheckFlag为true且不显示广告，或者白名单状态为2，则不初始化广告
             if (!UserInfoModel.getIsCheckFlag()||UserInfoModel.getIsShowAd()) {
@@ -145,7 +144,7 @@ class APP : Application() {
         }
         //初始化是否卸载
         AppConst.isPowerUninstalled = SPUtils.getInstance().getBoolean(SPUtils.SP_UNINSTALL,false)
-        intLifecycleCallbacks()
+        initLifecycleCallbacks()
         // This is set only while the stored value is 0.
         if (UserInfoModel.getToDatTime()==0L){
             UserInfoModel.setToDatTime(System.currentTimeMillis())
@@ -221,10 +220,10 @@ class APP : Application() {
         }
     }
     var timer:Timer?=null
-    var appount = 0
+    var startedActivityCount = 0
     private var isBackground = false
     var isStarted = false
-    fun intLifecycleCallbacks(){
+    fun initLifecycleCallbacks(){
         with(this){
             registerActivityLifecycleCallbacks(object :ActivityLifecycleCallbacks{
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -232,10 +231,10 @@ class APP : Application() {
                 }
                 override fun onActivityStarted(activity: Activity) {
                     Log.e(TAG, "onActivityStarted: ")
-                    // appount counts started activities. The change from 0 to 1 marks the app
-                    // coming to the foreground.
-                    appount++
-                    if (appount==1){
+                    // The change of startedActivityCount from 0 to 1 marks the app coming to the
+                    // foreground.
+                    startedActivityCount++
+                    if (startedActivityCount==1){
                         if (!isBackground){
                             Log.e(TAG, "进入前台------------- startRet")
                             isBackground = true
@@ -266,15 +265,15 @@ class APP : Application() {
 
                 override fun onActivityStopped(activity: Activity) {
                     Log.e(TAG, "onActivityStopped: ")
-                    appount--
-                    if (appount==0){
+                    startedActivityCount--
+                    if (startedActivityCount==0){
                         // This check only logs; the foreground state is handled in the next block.
-                        if (AppConst.isStopBoolen&&AppConst.isSuspendedBoolen)
+                        if (AppConst.isStopBoolean&&AppConst.isSuspendedBoolean)
                         {
                             Log.e(TAG, "切入后台------------- startRet")
                         }
                     }
-                    if (appount==0){
+                    if (startedActivityCount==0){
                         if (isBackground){
                             Log.e(TAG, "切入后台------------- startRet")
                             AppConst.isFront=false
@@ -308,10 +307,10 @@ class APP : Application() {
      */
     fun initUmeng() {
         UMConfigure.setLogEnabled(true)
-        val isTime=UserInfoModel.getIsFirstTime()
+        val isFirstTime=UserInfoModel.getIsFirstTime()
          // onCreate calls this only when getIsFirstTime is false, so from there the pre-init
          // branch is not taken.
-         if (isTime) {//首次启动预初始化
+         if (isFirstTime) {//首次启动预初始化
             PushHelper.preInit(this)
         } else {
             // In the main process, full init runs on a background thread; in other processes, it
@@ -355,7 +354,7 @@ class APP : Application() {
     companion object {
 
         lateinit var instance: APP
-        lateinit var mWeAPIs: WebAPIs
+        lateinit var mWebAPIs: WebAPIs
 
         /**
          * Like the gate in onCreate, this skips ad SDK init when the whitelist state is "2".
