@@ -35,7 +35,7 @@ object AppConst {
     var controlDevice: DeviceControl? =
         null
 
-    var isStopBoolen: Boolean = false
+    var isStopBoolean: Boolean = false
 
     var splashInfoShowMainCP: Boolean = false
 
@@ -62,7 +62,7 @@ object AppConst {
     var is_ban_status = false
     var is_adDelay = false
 
-    var isSuspendedBoolen = true
+    var isSuspendedBoolean = true
     @JvmField
     var isLiJie = false
 
@@ -114,7 +114,7 @@ object AppConst {
      * Starts as a blank item with empty strings and zero longs, so readers see a placeholder
      * rather than null until a real history entry is assigned.
      */
-    var HistoryDetailItem: HistoryDetailItem = com.lantavio.dssjhutoubao.bean.HistoryDetailItem("", "", "", 0L, 0L)
+    var historyDetailItem: HistoryDetailItem = HistoryDetailItem("", "", "", 0L, 0L)
     var crrentTPWay = ""
     /**
      * -1 means no path type has been chosen yet; any real value must be set before it is read as a
