@@ -677,8 +677,8 @@ class LQMainActivity : AppCompatActivity() {
     private fun showExitDialog() {
         // A second back press while the exit popup is visible does nothing, so only one popup
         // exists at a time.
-        val aleardyShow = exitPopupView?.isShow ?: false
-        if (aleardyShow) {
+        val alreadyShown = exitPopupView?.isShow ?: false
+        if (alreadyShown) {
             return
         }
         // Reset before preloading so an ad close from an earlier dialog cannot send the task to
@@ -764,7 +764,7 @@ class LQMainActivity : AppCompatActivity() {
         val currentTime = System.currentTimeMillis()
         // Throttles this interstitial to once per 3000 ms, using a time stored in UserInfoModel so
         // the limit holds across calls; e.g. a last show at 10000 ms blocks until after 13000 ms.
-        if (currentTime - UserInfoModel.getShowChapingYynTime() > 3000) {
+        if (currentTime - UserInfoModel.getShowChapingYynTime() > LZYInitAdsUtils.AD_LOAD_INTERVAL) {
             Log.e(TAG, " showAdCp 进来了 AdCPUtils.isReady():${AdCPUtils.isReady()}")
             // The time is stored before the ad loads, so a failed load still blocks retries for
             // three seconds.
@@ -805,7 +805,7 @@ class LQMainActivity : AppCompatActivity() {
         val currentTime = System.currentTimeMillis()
         // Same three second throttle, with its own stored time separate from showAdCp and
         // showAdCp3.
-        if (currentTime - UserInfoModel.getShowChapingHomeYynTime2() > 3000) {
+        if (currentTime - UserInfoModel.getShowChapingHomeYynTime2() > LZYInitAdsUtils.AD_LOAD_INTERVAL) {
             Log.e(TAG, " showAdCp2 进来了 AdCPTwoUtils.isReady():${AdCPTwoUtils.isReady()}")
             UserInfoModel.setShowChapingHomeYynTime2(currentTime)
             AdCPTwoUtils.init(this@LQMainActivity, object : AdCPTwoUtils.GirdMenuStateListener {
@@ -844,7 +844,7 @@ class LQMainActivity : AppCompatActivity() {
         }
         val currentTime = System.currentTimeMillis()
         // Same three second throttle, with its own stored time.
-        if (currentTime - UserInfoModel.getShowChapingHomeYynTime3() > 3000) {
+        if (currentTime - UserInfoModel.getShowChapingHomeYynTime3() > LZYInitAdsUtils.AD_LOAD_INTERVAL) {
             Log.e(TAG, " showAdCp3 进来了 GMCPThreeAdUtils.isReady():${AdCPThreeUtils.isReady()}")
             UserInfoModel.setShowChapingHomeYynTime3(currentTime)
             AdCPThreeUtils.init(this@LQMainActivity, object : AdCPThreeUtils.GirdMenuStateListener {
