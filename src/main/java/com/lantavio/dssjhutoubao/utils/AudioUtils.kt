@@ -22,5 +22,5 @@ object AudioUtils {
     }
 
     @JvmStatic
-    fun getImageContentUri(context: Context, file: File): Uri? = FileQUtils.contentUri(context, Media.EXTERNAL_CONTENT_URI, file)
+    fun getAudioContentUri(context: Context, file: File): Uri? = FileQUtils.contentUri(context, Media.EXTERNAL_CONTENT_URI, file)
 }

@@ -19,5 +19,5 @@ object VideoUtil {
     }
 
     @JvmStatic
-    fun getImageContentUri(context: Context, file: File): Uri? = FileQUtils.contentUri(context, Media.EXTERNAL_CONTENT_URI, file)
+    fun getVideoContentUri(context: Context, file: File): Uri? = FileQUtils.contentUri(context, Media.EXTERNAL_CONTENT_URI, file)
 }

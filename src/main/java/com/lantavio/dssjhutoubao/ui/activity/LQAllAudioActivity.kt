@@ -226,7 +226,7 @@ class LQAllAudioActivity : AppCompatActivity() {
                 AppConst.audioHistoryItem = item
                 // These globals are read later by showTP() and saveAudioHistoryData(). They must
                 // be set before showJiLi(), because the cast happens asynchronously after the ads.
-                AppConst.pathCling = ClingDLNAManager.getBaseUrl(this)+FileQUtils.getFileAbsolutePath(this,AudioUtils.getImageContentUri(this, File(item.path)))
+                AppConst.pathCling = ClingDLNAManager.getBaseUrl(this)+FileQUtils.getFileAbsolutePath(this,AudioUtils.getAudioContentUri(this, File(item.path)))
                 AppConst.crrentPlayPath = File(item.path).path
                 AppConst.crrentPlayTitle = File(item.path).nameWithoutExtension
                 AppConst.pathType = 3

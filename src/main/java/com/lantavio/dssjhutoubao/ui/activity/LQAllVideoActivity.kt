@@ -283,7 +283,7 @@ class LQAllVideoActivity : AppCompatActivity() {
                         // The file path is turned into a MediaStore content URI and back into an
                         // absolute path before the DLNA base URL is prefixed.
                         AppConst.pathCling =
-                            BASE_URL + FileQUtils.getFileAbsolutePath(this@LQAllVideoActivity, VideoUtil.getImageContentUri(this@LQAllVideoActivity, File(path)))
+                            BASE_URL + FileQUtils.getFileAbsolutePath(this@LQAllVideoActivity, VideoUtil.getVideoContentUri(this@LQAllVideoActivity, File(path)))
                         AppConst.pathType = 1
                     }
                     showJiLi()

@@ -125,7 +125,7 @@ class AudioHistoryFragment: Fragment() {
                 AppConst.audioHistoryItem = it
                 AppConst.pathCling = (ClingDLNAManager.getBaseUrl(requireActivity())
                         + FileQUtils.getFileAbsolutePath(requireActivity(),
-                    AudioUtils.getImageContentUri(requireActivity(),File(it.path))))
+                    AudioUtils.getAudioContentUri(requireActivity(),File(it.path))))
 
 
                 AppConst.crrentPlayPath = File(it.path).path

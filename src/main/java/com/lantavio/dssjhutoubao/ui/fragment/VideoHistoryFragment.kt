@@ -253,7 +253,7 @@ class VideoHistoryFragment : Fragment() {
                 AppConst.pathCling =
                     ClingDLNAManager.getBaseUrl(requireActivity()) + FileQUtils.getFileAbsolutePath(
                         requireActivity(),
-                        VideoUtil.getImageContentUri(
+                        VideoUtil.getVideoContentUri(
                             requireActivity(),
                             File(item.path)
                         )
