@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.view.View
@@ -95,7 +96,7 @@ object DemoUtils {
     fun isPackageInstall(context: Context, pkgName: String): Boolean {
         return try {
             // A missing package throws, and that case is reported as false.
-            context.packageManager.getPackageInfo(pkgName, 131072) != null
+            context.packageManager.getPackageInfo(pkgName, PackageManager.MATCH_ALL) != null
         } catch (ex: java.lang.Exception) {
             false
         }
