@@ -33,13 +33,13 @@ abstract class BaseActivity : RootActivity() {
      * 设置头信息
      */
     fun setToolbar(backId: Int, titleId: Int, name: String) {
-        val toolbar = findViewById<View>(backId) as Toolbar
+        val toolbar = findViewById<Toolbar>(backId)!!
         /** 使用 toolbar 代替 actionBar  */
         setSupportActionBar(toolbar)
         // Clears the action bar title so only the custom title view shows the name.
         setTitle(null)
         toolbar.setNavigationOnClickListener { finish() }
-        val tvTitle = findViewById<View>(titleId) as TextView
+        val tvTitle = findViewById<TextView>(titleId)!!
         tvTitle.text = name
     }
 

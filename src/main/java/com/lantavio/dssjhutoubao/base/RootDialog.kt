@@ -59,7 +59,7 @@ abstract class RootDialog : DialogFragment() {
         val dialog = dialog ?: return
         val window = dialog.window ?: return
         val decorView = window.decorView
-        val contentRoot = decorView.findViewById<View>(android.R.id.content) as ViewGroup
+        val contentRoot = decorView.findViewById<ViewGroup>(android.R.id.content)!!
         // Runs on every onStart, so initView can be called again after the dialog returns from the
         // background.
         val contentView = contentRoot.getChildAt(0)
