@@ -49,7 +49,7 @@ interface HttpApi {
 
     //上报异常IP信息
     @GET("/dj-tools-api/app/unusual/action/ip")
-    fun setUnsualIp(@QueryMap params:Map<String, String>): Observable<LQResponseBase<LQActivateBean>>
+    fun setUnusualIp(@QueryMap params:Map<String, String>): Observable<LQResponseBase<LQActivateBean>>
 
     // 获取应用配置
     @GET("/dj-tools-api/app/v2/config")
