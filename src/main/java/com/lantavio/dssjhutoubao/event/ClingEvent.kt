@@ -1,6 +1,6 @@
 package com.lantavio.dssjhutoubao.event
 
 /**
- * Carries only an Int source; the class name is kept as it stands.
+ * Carries only an Int source.
  */
 data class ClingEvent(var source: Int)

@@ -1,6 +1,6 @@
 package com.lantavio.dssjhutoubao.event
 
 /**
- * Carries one String in a property named Str, capitalised as it stands.
+ * Carries one String.
  */
 data class RandomEvent(var Str : String)

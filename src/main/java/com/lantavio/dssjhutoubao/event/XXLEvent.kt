@@ -1,6 +1,6 @@
 package com.lantavio.dssjhutoubao.event
 
 /**
- * Carries only an Int type; the class name is kept as it stands.
+ * Posted by the main screen on every page change; type is the page position (0 to 3).
  */
 data class XXLEvent(var type : Int)
