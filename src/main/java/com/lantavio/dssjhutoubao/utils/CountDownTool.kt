@@ -32,7 +32,7 @@ abstract class CountDownTool(private val mTotalTime: Long) : ICountDown {
         isPause = false
     }
 
-    abstract fun onTick(day: Long)
+    abstract fun onTick(second: Long)
     abstract fun finishTime()
 
     /**

@@ -51,8 +51,8 @@ class ThrottleAndCountdownTest {
         val ticks = mutableListOf<Long>()
         var finished = 0
         val tool = object : CountDownTool(3) {
-            override fun onTick(day: Long) {
-                ticks.add(day)
+            override fun onTick(second: Long) {
+                ticks.add(second)
             }
             override fun finishTime() {
                 finished++
