@@ -197,7 +197,7 @@ object AppConst {
     var DEVICE_OUT_NET_ID = "0.0.0.0"
     var DEVICE_OUT_NET_LOCATION = "0.0.0.0"
     var is_short = true
-    var getWebViewUserAgent = ""
+    var webViewUserAgent = ""
 
     const val INSTALL_FROM_APP = 1 //界面点击安装
     const val INSTALL_FROM_SPLASH = 2 //闪屏页安装

@@ -117,9 +117,9 @@ class LQSplashActivity : BaseActivity() {
         }
 
         try {
-            AppConst.getWebViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
+            AppConst.webViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
         } catch (e: java.lang.Exception) {
-            AppConst.getWebViewUserAgent = ""
+            AppConst.webViewUserAgent = ""
         }
         setProgressBar(5)
         // Normal users on a non-"CSJ" channel wait for the IP risk result (IpRiskEvent) before
