@@ -46,10 +46,10 @@ public class AirFragment extends Fragment {
     public int mode = 0;
 
     public String[] modes = {"制冷模式", "制热模式", "自动模式", "除湿模式", "通风模式"};
-    public int i2 = 0;
-    public int[] fs = {R.mipmap.airauto, R.mipmap.windspeed1, R.mipmap.windspeed2, R.mipmap.windspeed3};
+    public int windSpeed = 0;
+    public int[] windSpeedIcons = {R.mipmap.airauto, R.mipmap.windspeed1, R.mipmap.windspeed2, R.mipmap.windspeed3};
     // 扫风状态，0: 关闭，1: 打开
-    public int sf = 0;
+    public int swing = 0;
     public int[] decoded;
     public int dir;
 
@@ -95,12 +95,12 @@ public class AirFragment extends Fragment {
             public void onClick(View v) {
                 // The temperature text must hold a plain integer or parseInt throws; the displayed
                 // value is kept between 16 and 30.
-                int a = Integer.parseInt(binding.textView4.getText().toString());
-                a = a + 1;
+                int temperature = Integer.parseInt(binding.textView4.getText().toString());
+                temperature = temperature + 1;
                 // At 30 nothing changes and no signal is sent; the text is updated before
                 // irControl, which reads it back.
-                if (a <= 30) {
-                    binding.textView4.setText("" + a);
+                if (temperature <= 30) {
+                    binding.textView4.setText("" + temperature);
                     decoded = irControl(AirFragment.KEY_PLUS);
                     send(decoded);
                 }
@@ -109,12 +109,12 @@ public class AirFragment extends Fragment {
         binding.reduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int a = Integer.parseInt(binding.textView4.getText().toString());
-                a = a - 1;
+                int temperature = Integer.parseInt(binding.textView4.getText().toString());
+                temperature = temperature - 1;
                 // At 16 nothing changes and no signal is sent, so the offset passed on as
                 // temperature never goes below 0.
-                if (a >= 16) {
-                    binding.textView4.setText("" + a);
+                if (temperature >= 16) {
+                    binding.textView4.setText("" + temperature);
                     decoded = irControl(AirFragment.KEY_MINUS);
                     send(decoded);
                 }
@@ -139,11 +139,11 @@ public class AirFragment extends Fragment {
                 //扫风
                 if (binding.i1.getVisibility() == View.VISIBLE) {
                     binding.i1.setVisibility(View.INVISIBLE);
-                    sf = 0;
+                    swing = 0;
                     decoded = irControl(AirFragment.KEY_OK);
                 } else {
                     binding.i1.setVisibility(View.VISIBLE);
-                    sf = 1;
+                    swing = 1;
                     decoded = irControl(AirFragment.KEY_OK);
 
                 }
@@ -169,11 +169,11 @@ public class AirFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 //风速
-                i2++;
-                binding.fs.setImageResource(fs[i2 % 4]);
+                windSpeed++;
+                binding.fs.setImageResource(windSpeedIcons[windSpeed % 4]);
                 decoded = irControl(AirFragment.KEY_UP);
                 send(decoded);
-                if (i2 == 4) i2 = 0;
+                if (windSpeed == 4) windSpeed = 0;
             }
         });
     }
@@ -211,7 +211,7 @@ public class AirFragment extends Fragment {
             acStatus.setAcMode(mode % 5);
             // The status temperature is an offset from 16, so 26 on screen is sent as 10.
             acStatus.setAcTemp(Integer.parseInt(binding.textView4.getText().toString()) - 16);
-            acStatus.setAcWindSpeed(i2 % 4);
+            acStatus.setAcWindSpeed(windSpeed % 4);
             acStatus.setAcWindDir(dir);//0左右摆头，1固定位
             acStatus.setAcDisplay(0);
             acStatus.setAcTimer(0);
@@ -245,6 +245,6 @@ public class AirFragment extends Fragment {
             }
 
         }
-        return controlActivity.mIRDecode.decodeBinary(control, acStatus, sf);
+        return controlActivity.mIRDecode.decodeBinary(control, acStatus, swing);
     }
 }
