@@ -67,7 +67,7 @@ class VideoDetailFragment : Fragment() {
     private var doDialog: LoadingDiaLog? = null
 
     private val maxRetryCount = 3 // 设置最大重试次数
-    private var finalPercent = -1f
+    private var seekTarget = -1f
     private var touchStartTime = 0f
     private var touchStartX = 0f
     private var touchStartY = 0f
@@ -183,7 +183,7 @@ class VideoDetailFragment : Fragment() {
                 }
             }
         })
-        val tvVolumne = mBinding.playerView.findViewById<TextView>(R.id.exo_lzy_volume)!!
+        val tvVolume = mBinding.playerView.findViewById<TextView>(R.id.exo_lzy_volume)!!
         val horizontalThreshold = 100f
         val verticalThreshold = 60f
         mBinding.playerView.setOnTouchListener { _, event ->
@@ -251,9 +251,9 @@ class VideoDetailFragment : Fragment() {
                             // position captured on touch-down.
                             val seekAmount = moveX / mBinding.playerView.width * totalDuration
                             val newPosition = touchStartTime + seekAmount
-                            // finalPercent holds an absolute position in milliseconds, not a
-                            // percentage; -1 marks "no seek pending" and is checked on ACTION_UP.
-                            finalPercent = newPosition
+                            // seekTarget holds an absolute position in milliseconds; -1 marks
+                            // "no seek pending" and is checked on ACTION_UP.
+                            seekTarget = newPosition
                             // The remote device is asked to seek to the dragged position, and
                             // this request is sent on every move event while in seek mode.
                             AppConst.controlDevice?.seek(newPosition.toLong(),
@@ -291,7 +291,7 @@ class VideoDetailFragment : Fragment() {
                         } else if (funMode == 2) {
                             // 垂直移动，处理音量调节
                             mBinding.playerView.showController()
-                            tvVolumne.visibility = View.VISIBLE
+                            tvVolume.visibility = View.VISIBLE
 
                             // Dragging up gives a negative moveY, which raises volume; a drag of
                             // the full player height changes volume by 1.0, and the result is
@@ -300,7 +300,7 @@ class VideoDetailFragment : Fragment() {
                             val newVolume = (startVolume - volumeDelta).coerceIn(0f, 1f)
                             LZYLog.i("lzyvolume", newVolume.toString())
                             exoPlayer.volume = newVolume
-                            tvVolumne.text = "${(newVolume * 100).toInt()}%"
+                            tvVolume.text = "${(newVolume * 100).toInt()}%"
                         }
                         isHandled = true
                     }
@@ -311,7 +311,7 @@ class VideoDetailFragment : Fragment() {
                         val exoLzyChangeProgressView =
                             mBinding.playerView.findViewById<LinearLayout>(R.id.exo_lzy_change_progress_view)!!
                         exoLzyChangeProgressView.visibility = View.GONE
-                        tvVolumne.visibility = View.GONE
+                        tvVolume.visibility = View.GONE
                         val helper = MyPreferencesHelper(requireActivity())
                         // Only a volume gesture persists volume; a zero volume also records muted
                         // mode so the icon below stays consistent.
@@ -324,14 +324,14 @@ class VideoDetailFragment : Fragment() {
                         val exoVolumeBtn =
                             mBinding.playerView.findViewById<ImageView>(R.id.exo_lzy_volume_button)!!
                         if (!helper.voiceMode) {
-                            exoVolumeBtn.setImageResource(com.lantavio.dssjhutoubao.R.mipmap.icon_volume_close)
+                            exoVolumeBtn.setImageResource(R.mipmap.icon_volume_close)
                         } else {
-                            exoVolumeBtn.setImageResource(com.lantavio.dssjhutoubao.R.mipmap.icon_volume_open)
+                            exoVolumeBtn.setImageResource(R.mipmap.icon_volume_open)
                         }
 
                         // The local player seeks once on release instead of on every move event.
-                        if (finalPercent != -1f) {
-                            exoPlayer.seekTo(finalPercent.toLong())
+                        if (seekTarget != -1f) {
+                            exoPlayer.seekTo(seekTarget.toLong())
                         }
 
                         if (!exoPlayer.isPlaying) {
@@ -341,7 +341,7 @@ class VideoDetailFragment : Fragment() {
                         touchStartX = 0f
                         touchStartTime = 0f
                         touchStartY = 0f
-                        finalPercent = -1f
+                        seekTarget = -1f
                         // The event counts as consumed only when a drag mode was entered, so a
                         // plain tap falls through to the controller.
                         isHandled = funMode != -1
@@ -422,8 +422,7 @@ class VideoDetailFragment : Fragment() {
                 }, 200)
             }
         })
-        var startTp = mBinding.startTp
-        startTp.setOnClickListener(DebounceClickListener {
+        mBinding.startTp.setOnClickListener(DebounceClickListener {
             if (AppConst.crrentPlayPath != "" && AppConst.pathType == 1) {
                 showJiLi()
             } else {
@@ -432,8 +431,7 @@ class VideoDetailFragment : Fragment() {
         })
 
 
-        var stopTp = mBinding.stopTp
-        stopTp.setOnClickListener(DebounceClickListener {
+        mBinding.stopTp.setOnClickListener(DebounceClickListener {
             AppConst.controlDevice?.stop()
             mBinding.playerView.visibility = View.GONE
             AppConst.crrentPlayPath = ""
@@ -441,8 +439,7 @@ class VideoDetailFragment : Fragment() {
 
         })
 
-        var addVideo = mBinding.addVideo
-        addVideo.setOnClickListener(DebounceClickListener {
+        mBinding.addVideo.setOnClickListener(DebounceClickListener {
             val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     "android.permission.READ_MEDIA_VIDEO",
