@@ -116,7 +116,7 @@ class AudioDetailFragment : Fragment() {
         }
 
         mBinding.addAudio.setOnClickListener(DebounceClickListener {
-            val ss =
+            val permissions =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf(
                         Permission.READ_MEDIA_VIDEO,
@@ -126,7 +126,7 @@ class AudioDetailFragment : Fragment() {
                 } else {
                     arrayOf(Permission.MANAGE_EXTERNAL_STORAGE)
                 }
-            XXPermissions.with(requireActivity()).permission(ss)
+            XXPermissions.with(requireActivity()).permission(permissions)
                 .interceptor(PermissionInterceptor("相关权限说明","获取存储空间权限，用于获取您手机内的视频、图片、音频文件信息"))
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
@@ -135,7 +135,7 @@ class AudioDetailFragment : Fragment() {
                         }
                     }
 
-                    override fun onDenied(permissions: List<String?>, allGranted: Boolean) {
+                    override fun onDenied(permissions: List<String?>, never: Boolean) {
 
                     }
                 })
@@ -176,14 +176,14 @@ class AudioDetailFragment : Fragment() {
         }
 
         //投屏音量
-        var Tvvolume =  AppConst.controlDevice?.currentVolume?.value ?:  100
+        var tvVolume =  AppConst.controlDevice?.currentVolume?.value ?:  100
         mBinding.musicPlayerView.onVolumeClicked = { isMute ->
             if (isMute) {
                 // 执行打开音量的操作
-                AppConst.controlDevice?.setVolume(Tvvolume)
+                AppConst.controlDevice?.setVolume(tvVolume)
             } else {
                 //关闭
-                Tvvolume = AppConst.controlDevice?.currentVolume?.value ?: 100
+                tvVolume = AppConst.controlDevice?.currentVolume?.value ?: 100
                 AppConst.controlDevice?.setVolume(0)
             }
         }
@@ -481,14 +481,12 @@ class AudioDetailFragment : Fragment() {
             }
             if(!isHit){ //未命中缓存的投屏历史数据,需要新增
                 AudioHistorys.add(AppConst.audioHistoryItem)
-                val tempData:String = Gson().toJson(AudioHistorys)
-                UserInfoModel.setAudioHistory(tempData)
+                UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
             }
         } else {
             //尚无投屏记录数据，直接新增就行
             AppConst.audioHistoryItem?.let { AudioHistorys.add(it) }
-            val tempData:String = Gson().toJson(AudioHistorys)
-            UserInfoModel.setAudioHistory(tempData)
+            UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
         }
     }
 

@@ -98,7 +98,7 @@ class PhotoDetailFragment : Fragment() {
         mBinding.addPhoto.setOnClickListener(DebounceClickListener {
             // From API 33, storage access uses the split media permissions. Older versions request
             // MANAGE_EXTERNAL_STORAGE.
-            var permiss= if (Build.VERSION.SDK_INT >= 33) {
+            var permissions= if (Build.VERSION.SDK_INT >= 33) {
                 arrayOf(Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_AUDIO
@@ -107,7 +107,7 @@ class PhotoDetailFragment : Fragment() {
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             }
             XXPermissions.with(requireActivity())
-                .permission(permiss)
+                .permission(permissions)
                 .interceptor(
                     PermissionInterceptor(
                     "相关权限说明",
