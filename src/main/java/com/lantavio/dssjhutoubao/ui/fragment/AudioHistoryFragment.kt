@@ -45,7 +45,7 @@ class AudioHistoryFragment: Fragment() {
 
     lateinit var recyclerView: RecyclerView
     private lateinit var no_ll_data:LinearLayout
-    private lateinit var home_container: FrameLayout
+    private lateinit var history_container: FrameLayout
 
     private var AudioHistorys:ArrayList<AudioFile> = ArrayList()
 
@@ -82,7 +82,7 @@ class AudioHistoryFragment: Fragment() {
     }
 
     fun initView(view: View){
-        home_container=view.findViewById(R.id.history_container)!!
+        history_container=view.findViewById(R.id.history_container)!!
         recyclerView=view.findViewById(R.id.recyclerView)!!
         no_ll_data=view.findViewById(R.id.no_ll_data)!!
 
@@ -91,19 +91,16 @@ class AudioHistoryFragment: Fragment() {
     }
 
     fun refreshData(){
-        var AudioHistorysTmp:ArrayList<AudioFile> = ArrayList()
+        var historyList:ArrayList<AudioFile> = ArrayList()
         val historyStr = UserInfoModel.getAudioHistory()
         // An empty or missing stored string leaves the list empty, which shows the no-data view.
         if (!TextUtils.isEmpty(historyStr)) {
-            val obj = Gson().fromJson<ArrayList<AudioFile>>(
+            historyList = Gson().fromJson<ArrayList<AudioFile>>(
                 historyStr!!,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
-            AudioHistorysTmp= obj
         }
-        val dataSize= AudioHistorysTmp.size
-
-        if (dataSize > 0) {
+        if (historyList.size > 0) {
             no_ll_data.visibility = View.GONE
         } else {
             no_ll_data.visibility = View.VISIBLE
@@ -141,7 +138,7 @@ class AudioHistoryFragment: Fragment() {
         }
 
         //将数据设置到recycler中
-        adapter.submitList(AudioHistorysTmp)
+        adapter.submitList(historyList)
     }
 
     /**
@@ -310,11 +307,10 @@ class AudioHistoryFragment: Fragment() {
         var historyStr=UserInfoModel.getAudioHistory()
         if (!TextUtils.isEmpty(historyStr)) {
             val gson = Gson()
-            val obj = gson.fromJson<ArrayList<AudioFile>>(
+            AudioHistorys = gson.fromJson<ArrayList<AudioFile>>(
                 historyStr!!,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
-            AudioHistorys=obj
 
             // Duplicates are matched by path alone; two entries with the same path but other
             // differing fields count as the same file.
@@ -356,7 +352,7 @@ class AudioHistoryFragment: Fragment() {
         if (AppConst.is_show_ad()) {
             AdFeedSimpleOneUtils.init(requireActivity(), object : AdFeedSimpleOneUtils.GirdMenuStateListener {
             override fun onSuccess() {
-                AdFeedSimpleOneUtils.showAd(home_container,requireActivity())
+                AdFeedSimpleOneUtils.showAd(history_container,requireActivity())
             }
 
             override fun onError() {

@@ -89,18 +89,18 @@ class HistoryFragment : Fragment() {
 
 
 
-                val simplePagerTitleView: ColorTransitionPagerTitleView =
+                val titleView: ColorTransitionPagerTitleView =
                     ColorTransitionPagerTitleView(context)
-                simplePagerTitleView.setText(CHANNELS[index])
-                simplePagerTitleView.normalColor = Color.parseColor("#5B6B84")
-                simplePagerTitleView.selectedColor = Color.parseColor("#4B8CD6")
-                simplePagerTitleView.textSize = 18f
-                simplePagerTitleView.setTypeface(Typeface.DEFAULT_BOLD)
-                simplePagerTitleView.setPadding(20, 0, 20, 0);
+                titleView.setText(CHANNELS[index])
+                titleView.normalColor = Color.parseColor("#5B6B84")
+                titleView.selectedColor = Color.parseColor("#4B8CD6")
+                titleView.textSize = 18f
+                titleView.setTypeface(Typeface.DEFAULT_BOLD)
+                titleView.setPadding(20, 0, 20, 0);
 
 
 
-                simplePagerTitleView.setOnClickListener {
+                titleView.setOnClickListener {
                     fragmentContainerHelper.handlePageSelected(index)
                     when (index) {
                         // Each tab asks its page to reload by posting code index + 1, e.g. tab 2
@@ -116,7 +116,7 @@ class HistoryFragment : Fragment() {
 
                 }
 
-                return simplePagerTitleView
+                return titleView
 
 
             }
@@ -146,8 +146,8 @@ class HistoryFragment : Fragment() {
 
         // Every added page except the target is hidden, keeping its state instead of being
         // removed.
-        for ((indexs, fragment) in fragments.withIndex()) {
-            if (indexs != index && fragment.isAdded) {
+        for ((i, fragment) in fragments.withIndex()) {
+            if (i != index && fragment.isAdded) {
                 transaction.hide(fragment)
             }
         }

@@ -75,7 +75,7 @@ class HistoryPageFragment : Fragment() {
         }
 
 
-        val magicIndicator = view.findViewById<View>(R.id.magic_indicator1) as MagicIndicator
+        val magicIndicator = view.findViewById<MagicIndicator>(R.id.magic_indicator1)!!
         magicIndicator.setBackgroundResource(R.drawable.round_indicator_bg)
 
         val commonNavigator = CommonNavigator(requireActivity())

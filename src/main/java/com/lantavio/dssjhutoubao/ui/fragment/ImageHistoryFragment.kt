@@ -46,7 +46,7 @@ class ImageHistoryFragment : Fragment() {
 
     var ImageHistorys = arrayListOf<PhotoBena>()
     var doDialog: LoadingDiaLog? = null
-    lateinit var home_container: FrameLayout
+    lateinit var history_container: FrameLayout
     lateinit var no_ll_data : LinearLayout
     lateinit var recyclerView: RecyclerView
     var InputPopupView: BasePopupView? = null
@@ -75,7 +75,7 @@ class ImageHistoryFragment : Fragment() {
         initView(view)
     }
     fun initView(view: View) {
-        home_container = view.findViewById(R.id.history_container)!!
+        history_container = view.findViewById(R.id.history_container)!!
         recyclerView = view.findViewById(R.id.recyclerView)!!
         no_ll_data = view.findViewById(R.id.no_ll_data)!!
         refreshData()
@@ -83,17 +83,17 @@ class ImageHistoryFragment : Fragment() {
     }
 
     fun refreshData() {
-        var histroyLists = arrayListOf<PhotoBena>()
+        var historyList = arrayListOf<PhotoBena>()
         val imageHistory = UserInfoModel.getImageHistory()
         // An empty or missing stored string leaves the list empty, which shows the no-data layout
         // instead of parsing.
         if (!TextUtils.isEmpty(imageHistory)) {
-            histroyLists= Gson().fromJson(
+            historyList= Gson().fromJson(
                 imageHistory,
                 object : TypeToken<ArrayList<PhotoBena?>?>() {}.type
             )
         }
-        if (histroyLists.size>0){
+        if (historyList.size>0){
             no_ll_data.visibility= View.GONE
         }else{
             no_ll_data.visibility= View.VISIBLE
@@ -133,7 +133,7 @@ class ImageHistoryFragment : Fragment() {
             AppConst.openToupingKG
         }
         imageAdapter.isEmptyViewEnable = true
-        imageAdapter.submitList(histroyLists)
+        imageAdapter.submitList(historyList)
 
     }
 
@@ -347,7 +347,7 @@ class ImageHistoryFragment : Fragment() {
         }
         AdFeedSimpleTwoUtils.init(requireActivity(), object : AdFeedSimpleTwoUtils.GirdMenuStateListener{
             override fun onSuccess() {
-                AdFeedSimpleTwoUtils.showAd(home_container,requireActivity())
+                AdFeedSimpleTwoUtils.showAd(history_container,requireActivity())
             }
 
             override fun onError() {

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class VideoHistoryFragment : Fragment() {
 
-    private lateinit var home_container: FrameLayout
+    private lateinit var history_container: FrameLayout
     private lateinit var recyclerView: RecyclerView
     private lateinit var no_ll_data: LinearLayout
     var InputPopupView: BasePopupView? = null
@@ -77,7 +77,7 @@ class VideoHistoryFragment : Fragment() {
     }
 
     fun initView(view: View) {
-        home_container = view.findViewById(R.id.history_container)!!
+        history_container = view.findViewById(R.id.history_container)!!
         recyclerView = view.findViewById(R.id.recyclerView)!!
         no_ll_data = view.findViewById(R.id.no_ll_data)!!
 
@@ -338,7 +338,7 @@ class VideoHistoryFragment : Fragment() {
             override fun onSuccess() {
                 // The feed ad is placed into history_container once it has loaded. This uses the
                 // view, so it must run after initView.
-                AdFeedSimpleThreeUtils.showAd(home_container, requireActivity())
+                AdFeedSimpleThreeUtils.showAd(history_container, requireActivity())
             }
 
             override fun onError() {
