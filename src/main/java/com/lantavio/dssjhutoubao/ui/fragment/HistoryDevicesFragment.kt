@@ -162,10 +162,9 @@ class HistoryDevicesFragment : Fragment() {
 
     private fun loadSimpleAd() {
         if (AppConst.is_show_ad) {
-            val FeedSimpleUtils = AdFeedSimpleThreeUtils
-            FeedSimpleUtils.init(requireActivity(), object : AdFeedSimpleThreeUtils.GirdMenuStateListener {
+            AdFeedSimpleThreeUtils.init(requireActivity(), object : AdFeedSimpleThreeUtils.GirdMenuStateListener {
                 override fun onSuccess() {
-                    FeedSimpleUtils.showAd(home_container, requireActivity())
+                    AdFeedSimpleThreeUtils.showAd(home_container, requireActivity())
                 }
 
                 override fun onError() {
@@ -176,7 +175,7 @@ class HistoryDevicesFragment : Fragment() {
             // 3000 ms of the last stored time, e.g. 1000 then 3500, skips it.
             if (currentTime - UserInfoModel.getShowXinxiluiYynTime() > 3000) {
                 UserInfoModel.setShowXinxiluiYynTime(currentTime)
-                FeedSimpleUtils.initPreloading()
+                AdFeedSimpleThreeUtils.initPreloading()
             }
         }
     }

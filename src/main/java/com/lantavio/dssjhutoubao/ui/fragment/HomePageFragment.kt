@@ -119,8 +119,7 @@ class HomePageFragment : Fragment() {
         homeTitle = view.findViewById(R.id.video_title)!!
         // The horizontal and bottom padding are 12dp converted to pixels. The top padding is the
         // status bar height, so the title row sits below the status bar instead of under it.
-        val dip2px = ScreenUtils.dip2px(12,requireActivity())
-        homeTitle.setPadding(dip2px,this.statusBarHeight,
+        homeTitle.setPadding(ScreenUtils.dip2px(12,requireActivity()),this.statusBarHeight,
             ScreenUtils.dip2px(12,requireActivity()),
          ScreenUtils.dip2px(12,requireActivity()))
         // All three media buttons request the same permission set, so granting it from any one of

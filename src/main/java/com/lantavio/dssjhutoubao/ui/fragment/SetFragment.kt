@@ -137,8 +137,7 @@ class SetFragment : Fragment() {
         val my_text_center = view.findViewById<TextView>(R.id.mine_text_center)!!
         // Top padding equal to the status bar height keeps the title below the status bar in the
         // immersive layout.
-        val statusBarHeight1: Int = statusBarHeight
-        my_text_center.setPadding(0, statusBarHeight1, 0, 0)
+        my_text_center.setPadding(0, statusBarHeight, 0, 0)
     }
 
     override fun onResume() {

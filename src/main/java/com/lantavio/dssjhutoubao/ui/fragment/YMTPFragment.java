@@ -175,11 +175,10 @@ public class YMTPFragment extends Fragment {
         // Ads are skipped when the check flag is set and ads are switched off.
         if (UserInfoModel.getIsCheckFlag() && !AppConst.INSTANCE.is_show_ad())
             return;
-        AdFeedSimpleThreeUtils mAdFeedSimpleThreeUtils = AdFeedSimpleThreeUtils.INSTANCE;
-        mAdFeedSimpleThreeUtils.init(requireActivity(), new AdFeedSimpleThreeUtils.GirdMenuStateListener() {
+        AdFeedSimpleThreeUtils.INSTANCE.init(requireActivity(), new AdFeedSimpleThreeUtils.GirdMenuStateListener() {
             @Override
             public void onSuccess() {
-                mAdFeedSimpleThreeUtils.showAd(feed_container_view, requireActivity());
+                AdFeedSimpleThreeUtils.INSTANCE.showAd(feed_container_view, requireActivity());
             }
 
             @Override
@@ -187,7 +186,7 @@ public class YMTPFragment extends Fragment {
 
             }
         });
-        mAdFeedSimpleThreeUtils.initPreloading("");
+        AdFeedSimpleThreeUtils.INSTANCE.initPreloading("");
     }
 
 
