@@ -14,7 +14,7 @@ import com.lantavio.dssjhutoubao.ui.adapter.GridViewSelectTypeAdapter
  * State shared by the remote-control screens: the chosen device type and the open add-remote screens.
  */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
-    // type codes in the order of the device icons (GridViewSelectTypeAdapter.lx)
+    // type codes in the order of the device icons (GridViewSelectTypeAdapter.types)
     private val types = intArrayOf(1, 4, 13, 10, 2, 7)
     private val activities = mutableListOf<Activity>()
     var type = 0

@@ -46,9 +46,9 @@ public class AdditionAdapter extends BaseAdapter {
         View views = View.inflate(context, R.layout.addtiton_list_item, null);
 
 
-        TextView textView = (TextView) views.findViewById(R.id.textView);
-        TextView textView2 = (TextView) views.findViewById(R.id.textView5);
-        TextView textView3 = (TextView) views.findViewById(R.id.textView6);
+        TextView textView = views.findViewById(R.id.textView);
+        TextView textView2 = views.findViewById(R.id.textView5);
+        TextView textView3 = views.findViewById(R.id.textView6);
 
         textView.setText(titles[i]);
         textView2.setText(hint[i]);

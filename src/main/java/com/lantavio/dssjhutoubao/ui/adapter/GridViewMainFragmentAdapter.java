@@ -38,9 +38,9 @@ public class GridViewMainFragmentAdapter extends BaseAdapter  {
 
     public MainViewModel viewModel;
 
-    public GridViewMainFragmentAdapter(Context activity, List<RemoteControl> records, MainViewModel mainViewModel) {
+    public GridViewMainFragmentAdapter(Context context, List<RemoteControl> records, MainViewModel mainViewModel) {
         super();
-        this.context = activity;
+        this.context = context;
         this.records = records;
         viewModel = mainViewModel;
     }
@@ -65,9 +65,9 @@ public class GridViewMainFragmentAdapter extends BaseAdapter  {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
 
-        View v = LayoutInflater.from(context).inflate(com.lantavio.dssjhutoubao.R.layout.gridmainfragmnet, viewGroup, false);
-        TextView textView = v.findViewById(com.lantavio.dssjhutoubao.R.id.textView7);
-        ImageView imageView = (ImageView) v.findViewById(R.id.iconView);
+        View v = LayoutInflater.from(context).inflate(R.layout.gridmainfragmnet, viewGroup, false);
+        TextView textView = v.findViewById(R.id.textView7);
+        ImageView imageView = v.findViewById(R.id.iconView);
         textView.setText(records.get(position).getBrandName());
 
         // A non-numeric category name throws NumberFormatException; a number outside 0..5 throws

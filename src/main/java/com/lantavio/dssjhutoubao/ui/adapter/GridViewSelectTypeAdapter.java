@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Only one entry is shown because getCount uses name's length; image and lx have six entries, so
+ * Only one entry is shown because getCount uses name's length; image and types have six entries, so
  * adding a name uses the next icon and type code at the same index.
  */
 public class GridViewSelectTypeAdapter extends BaseAdapter {
@@ -31,7 +31,7 @@ public class GridViewSelectTypeAdapter extends BaseAdapter {
     /**
      * Type codes passed to the view model, matched to name and image by index.
      */
-    public int[] lx = {1, 4, 13, 10, 2 ,7};
+    public int[] types = {1, 4, 13, 10, 2 ,7};
     public Context context;
     public MainViewModel mainViewModel;
     public String TAG = "GridViewSelectTypeAdapter";
@@ -62,9 +62,9 @@ public class GridViewSelectTypeAdapter extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
 
-        View v = LayoutInflater.from(context).inflate(com.lantavio.dssjhutoubao.R.layout.gridview_select_type, viewGroup, false);
-        ImageView imageView = (ImageView) v.findViewById(R.id.imageView);
-        TextView textView = (TextView) v.findViewById(R.id.textName);
+        View v = LayoutInflater.from(context).inflate(R.layout.gridview_select_type, viewGroup, false);
+        ImageView imageView = v.findViewById(R.id.imageView);
+        TextView textView = v.findViewById(R.id.textName);
         imageView.setImageResource(image[i]);
         textView.setText(name[i]);
 
@@ -106,7 +106,7 @@ public class GridViewSelectTypeAdapter extends BaseAdapter {
         // The type is set on the view model before the activity starts so the next screen can read
         // it.
         intent.putExtra("name", name[i]);
-        mainViewModel.setType(lx[i]);
+        mainViewModel.setType(types[i]);
         context.startActivity(intent);
     }
 

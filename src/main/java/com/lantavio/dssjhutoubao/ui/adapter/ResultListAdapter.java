@@ -43,8 +43,8 @@ public class ResultListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         View v = LayoutInflater.from(context).inflate(R.layout.result_item, viewGroup, false);
-        TextView textView1 = (TextView) v.findViewById(R.id.textView10);
-        TextView textView2 = (TextView) v.findViewById(R.id.textView11);
+        TextView textView1 = v.findViewById(R.id.textView10);
+        TextView textView2 = v.findViewById(R.id.textView11);
 
         textView1.setText(taxs.get(position) +"元");
         // The position is zero-based, so row 0 shows "1月".
