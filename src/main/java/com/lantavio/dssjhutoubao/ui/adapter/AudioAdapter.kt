@@ -31,9 +31,9 @@ class AudioAdapter : BaseQuickAdapter<AudioFile, QuickViewHolder>() {
         tv_audio_description.text = if (TextUtils.isEmpty(item.artist)) "" else item.artist
         run {
             //开始计算当前的总时长
-            val s = duration / 1000
-            val second = s % 60
-            val minute = s / 60
+            val totalSeconds = duration / 1000
+            val second = totalSeconds % 60
+            val minute = totalSeconds / 60
             val hour = minute / 60
             var time: String
             // Hours appear only when positive, so minutes are shown modulo 60 in that case. A

@@ -68,8 +68,8 @@ public class ListviewSelectBrandAdapter extends BaseAdapter {
             for (Brand brand : brands) {
                 // Names without Chinese use the name itself as both pinyin fields, so sorting and
                 // letter search still work.
-                boolean bo = ChineseHelper.containsChinese(brand.getName());
-                if (bo) {
+                boolean hasChinese = ChineseHelper.containsChinese(brand.getName());
+                if (hasChinese) {
                     brand.setPy(PinyinHelper.convertToPinyinString(brand.getName(), " ", PinyinFormat.WITH_TONE_MARK));
                     brand.setPy2(PinyinHelper.convertToPinyinString(brand.getName(), " ", PinyinFormat.WITHOUT_TONE));
                 } else {
@@ -122,7 +122,7 @@ public class ListviewSelectBrandAdapter extends BaseAdapter {
             holder.name = view.findViewById(R.id.name);
             holder.py = view.findViewById(R.id.py);
 
-            holder.relativeLayout = view.findViewById(R.id.adv);
+            holder.adv = view.findViewById(R.id.adv);
             holder.feed_container_view = view.findViewById(R.id.feed_container_view);
 
             view.setTag(holder);
@@ -133,7 +133,7 @@ public class ListviewSelectBrandAdapter extends BaseAdapter {
         // 广告
         if (position == 0) {
             Log.i("lzy", "show");
-            holder.relativeLayout.setVisibility(View.VISIBLE);
+            holder.adv.setVisibility(View.VISIBLE);
             // Each time row 0 binds, a new ad load may be requested.
             if (!UserInfoModel.getIsCheckFlag() || AppConst.INSTANCE.is_show_ad() ) {
                 Log.i("lzy", "request adv");
@@ -152,7 +152,7 @@ public class ListviewSelectBrandAdapter extends BaseAdapter {
             }
         } else {
             Log.i("lzy", "gone");
-            holder.relativeLayout.setVisibility(View.GONE);
+            holder.adv.setVisibility(View.GONE);
         }
 
         holder.name.setText(brand.getName());
@@ -200,7 +200,7 @@ public class ListviewSelectBrandAdapter extends BaseAdapter {
     public static class ViewHolder {
         public TextView name;
         public TextView py;
-        public RelativeLayout relativeLayout;
+        public RelativeLayout adv;
 
         public FrameLayout feed_container_view;
     }
@@ -233,21 +233,21 @@ public class ListviewSelectBrandAdapter extends BaseAdapter {
                     public void onSuccess(Object protocols) {
                         // Expects an ArrayList of RemoteIndex; another type fails the cast at
                         // runtime.
-                        ArrayList<RemoteIndex> protocolsR = (ArrayList<RemoteIndex>) protocols;
+                        ArrayList<RemoteIndex> remotes = (ArrayList<RemoteIndex>) protocols;
                         Gson gson = new Gson();
-                        for (RemoteIndex index : protocolsR) {
+                        for (RemoteIndex index : remotes) {
                             Log.i("index", gson.toJson(index));
                         }
                         holder.name.post(new Runnable() {
                             @Override
                             public void run() {
-                                Log.d("TAG", protocolsR.size() + "");
+                                Log.d("TAG", remotes.size() + "");
                                 Intent intent = new Intent(mContext, LQRemoteTestActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra("name", brand.getName());
                                 // Passing the list as an extra requires its elements to be
                                 // serializable or parcelable.
-                                intent.putExtra("remote", protocolsR);
+                                intent.putExtra("remote", remotes);
                                 mContext.startActivity(intent);
                             }
                         });

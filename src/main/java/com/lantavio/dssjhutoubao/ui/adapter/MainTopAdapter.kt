@@ -14,8 +14,8 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Banner adapter that shows one HomeTopItem per page, with its title and content.
  */
-class MainTopAdapter(private val checks: List<HomeTopItem>) : BannerAdapter<HomeTopItem, MainTopAdapter.MyViewHolder>(
-    checks
+class MainTopAdapter(private val items: List<HomeTopItem>) : BannerAdapter<HomeTopItem, MainTopAdapter.MyViewHolder>(
+    items
 ) {
     lateinit var context: Context
     private var myOnItemButtonClickListener: OnItemButtonClickListener? = null
@@ -32,22 +32,22 @@ class MainTopAdapter(private val checks: List<HomeTopItem>) : BannerAdapter<Home
      * used here.
      */
     override fun onBindView(
-        holder: MyViewHolder, check: HomeTopItem, position: Int, size: Int
+        holder: MyViewHolder, item: HomeTopItem, position: Int, size: Int
     ) {
-        holder.head_tv_title.setText(check.title)
-        holder.head_tv_content.setText((check.content))
+        holder.head_tv_title.setText(item.title)
+        holder.head_tv_content.setText(item.content)
     }
 
     /**
      * The three views are looked up once per holder, so binding does no findViewById calls.
      */
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val constraintLayout: LinearLayout
+        val mainHeader: LinearLayout
         var head_tv_title: TextView
         var head_tv_content: TextView
 
         init {
-            constraintLayout=itemView.findViewById(R.id.main_header)!!
+            mainHeader=itemView.findViewById(R.id.main_header)!!
             head_tv_title = itemView.findViewById(R.id.head_tv_title)!!
             head_tv_content=itemView.findViewById(R.id.head_tv_content)!!
         }

@@ -49,11 +49,9 @@ class VideoAdapter : BaseQuickAdapter<JSMVideo, QuickViewHolder>() {
 		var size = item.getSize() / 1000.0 / 1000.0
 		if (size > 1000) {
 			size /= 1000.0
-			val format2 = String.format("%.2fGB", size)
-			tv_video_size.text = format2
+			tv_video_size.text = String.format("%.2fGB", size)
 		} else {
-			val format2 = String.format("%.2fM", size)
-			tv_video_size.text = format2
+			tv_video_size.text = String.format("%.2fM", size)
 		}
 	}
 }
