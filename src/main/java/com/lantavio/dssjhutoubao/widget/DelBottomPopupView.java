@@ -33,8 +33,8 @@ public class DelBottomPopupView extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        TextView select_yes = (TextView) findViewById(R.id.select_yes);
-        TextView select_no = (TextView) findViewById(R.id.select_no);
+        TextView select_yes = findViewById(R.id.select_yes);
+        TextView select_no = findViewById(R.id.select_no);
         // The listener runs before dismiss(), so it acts while the popup is still shown; a null
         // listener throws here on tap.
         select_yes.setOnClickListener(new OnClickListener() {

@@ -82,7 +82,7 @@ public class LetterSidebar extends View {
         float y = event.getY();//获得触摸点对应的y
         // Maps the touch point to a cell proportionally, e.g. y 265 on height 530 gives index 13
         // ("N"); touches above or below give indexes outside 0..25.
-        int letterindex = (int) (y / getHeight() * letters.length);
+        int letterIndex = (int) (y / getHeight() * letters.length);
 
         switch (action) {
             case MotionEvent.ACTION_DOWN://手指按下时，比如单击，一定先走这里
@@ -91,15 +91,15 @@ public class LetterSidebar extends View {
             default:
                 setBackgroundResource(android.R.color.transparent);
                 // Out-of-range indexes keep the previous selection and overlay unchanged.
-                if (letterindex < 0 || letterindex >= letters.length) {
+                if (letterIndex < 0 || letterIndex >= letters.length) {
                     break;
                 }
 
                 //do 当点击第i个字母时
-                selectedLetterIndex = letterindex;
+                selectedLetterIndex = letterIndex;
                 //点击监听
                 if (onLetterSelectedListener != null) {
-                    onLetterSelectedListener.onLetterSelected(letters[letterindex]);
+                    onLetterSelectedListener.onLetterSelected(letters[letterIndex]);
                 }
                 //更新overlay
                 if (overlay != null) {

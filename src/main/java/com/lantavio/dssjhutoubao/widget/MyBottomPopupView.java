@@ -36,13 +36,13 @@ public class MyBottomPopupView extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        EditText editText = (EditText) findViewById(R.id.edit);
+        EditText editText = findViewById(R.id.edit);
         // Both flags are cleared so the field only shows name and cannot be edited, meaning the
         // confirm callback receives name as set.
         editText.setFocusable(false);
         editText.setFocusableInTouchMode(false);
-        TextView select_yes = (TextView) findViewById(R.id.select_yes);
-        TextView select_no = (TextView) findViewById(R.id.select_no);
+        TextView select_yes = findViewById(R.id.select_yes);
+        TextView select_no = findViewById(R.id.select_no);
         editText.setText(name);
         select_yes.setOnClickListener(new OnClickListener() {
             @Override
