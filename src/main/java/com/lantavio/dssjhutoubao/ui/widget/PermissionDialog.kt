@@ -18,10 +18,10 @@ class PermissionDialog(myContext: Context) :
         setContentView(R.layout.request_permission_dialog)
         setCancelable(false)
 
-        val set_btn = findViewById<TextView>(R.id.pop_permission_set)!!
-        val cancel_btn = findViewById<TextView>(R.id.pop_permission_cancel)!!
+        val setButton = findViewById<TextView>(R.id.pop_permission_set)!!
+        val cancelButton = findViewById<TextView>(R.id.pop_permission_cancel)!!
 //        show permission page
-        set_btn.setOnClickListener {
+        setButton.setOnClickListener {
             // Dismissed first so the settings screen opens with nothing over it.
             this.dismiss()
             // Opens the system permission page for fine location only.
@@ -30,7 +30,7 @@ class PermissionDialog(myContext: Context) :
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
-        cancel_btn.setOnClickListener {
+        cancelButton.setOnClickListener {
             // Cancel only closes the dialog and warns, without asking again.
             this.dismiss()
             Toast.makeText(
