@@ -103,8 +103,8 @@ object AppConst {
 
     const val PATH_SEGMENTS_URL = "/dj-tools-api/"
     var pathCling = ""
-    var crrentPlayPath = ""
-    var crrentPlayTitle = ""
+    var currentPlayPath = ""
+    var currentPlayTitle = ""
 
 
     var videoHistoryItem: JSMVideo = JSMVideo()
@@ -115,7 +115,7 @@ object AppConst {
      * rather than null until a real history entry is assigned.
      */
     var historyDetailItem: HistoryDetailItem = HistoryDetailItem("", "", "", 0L, 0L)
-    var crrentTPWay = ""
+    var currentTPWay = ""
     /**
      * -1 means no path type has been chosen yet; any real value must be set before it is read as a
      * type.

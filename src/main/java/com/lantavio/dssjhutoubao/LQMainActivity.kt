@@ -179,9 +179,9 @@ class LQMainActivity : AppCompatActivity() {
         }
 
         // Defaults the cast mode to "1" and overrides it only when a stored value is non-empty.
-        AppConst.crrentTPWay = "1"
+        AppConst.currentTPWay = "1"
         if (!TextUtils.isEmpty(UserInfoModel.getWayFunction())) {
-            AppConst.crrentTPWay = UserInfoModel.getWayFunction()
+            AppConst.currentTPWay = UserInfoModel.getWayFunction()
         }
 
 

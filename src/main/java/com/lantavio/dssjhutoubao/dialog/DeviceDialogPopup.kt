@@ -40,9 +40,9 @@ import org.jupnp.model.meta.Device
 class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
     var listener: InputPasswordDialogPopup.OnInputPasswordListener? = null
     lateinit var recyclerView: RecyclerView
-    var videoHistorys = ArrayList<JSMVideo>()
-    var AudioHistorys = ArrayList<AudioFile>()
-    var ImageHistorys = ArrayList<PhotoBena>()
+    var videoHistories = ArrayList<JSMVideo>()
+    var audioHistories = ArrayList<AudioFile>()
+    var imageHistories = ArrayList<PhotoBena>()
 
     lateinit var mAdapter: DeviceActivityAdapter
     private var devicesObserver: Observer<List<ClingDevice>>? = null
@@ -175,17 +175,17 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
         var url = localServer?.baseUrl
         // The URI handed to the renderer is the server's base URL joined directly to the play
         // path, so the path must carry any separator the base URL lacks.
-        url = url + AppConst.crrentPlayPath
+        url = url + AppConst.currentPlayPath
         Log.e("tttt", "localServer?.baseUrl:$url")
 
         // pathType selects the media kind: 1 casts as video, 2 as image, 3 as audio; any other
-        // value casts nothing. Within each kind, crrentTPWay "1" sends the local server URL with
-        // crrentPlayTitle, and "2" sends AppConst.pathCling with a fixed title.
+        // value casts nothing. Within each kind, currentTPWay "1" sends the local server URL with
+        // currentPlayTitle, and "2" sends AppConst.pathCling with a fixed title.
         if (AppConst.pathType == 1) {
-            if (AppConst.crrentTPWay == "1")
+            if (AppConst.currentTPWay == "1")
                 AppConst.controlDevice?.setAVTransportURI(
                     "$url",
-                    AppConst.crrentPlayTitle,
+                    AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_VIDEO,
                     object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
@@ -202,7 +202,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
                     })
 
 
-            else if (AppConst.crrentTPWay == "2")
+            else if (AppConst.currentTPWay == "2")
                 AppConst.controlDevice?.setAVTransportURI(
                     AppConst.pathCling,
                     "视频",
@@ -221,10 +221,10 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
 
 
         } else if (AppConst.pathType == 2) {
-            if (AppConst.crrentTPWay == "1")
+            if (AppConst.currentTPWay == "1")
                 AppConst.controlDevice?.setAVTransportURI(
                     "$url",
-                    AppConst.crrentPlayTitle,
+                    AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_IMAGE,
                     object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
@@ -238,7 +238,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
                         }
                     })
 
-            else if (AppConst.crrentTPWay == "2")
+            else if (AppConst.currentTPWay == "2")
                 AppConst.controlDevice?.setAVTransportURI(
                     AppConst.pathCling,
                     "图片",
@@ -257,10 +257,10 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
 
         } else if (AppConst.pathType == 3) {
             Log.e("tttt", "audio：${AppConst.pathCling}")
-            if (AppConst.crrentTPWay == "1")
+            if (AppConst.currentTPWay == "1")
                 AppConst.controlDevice?.setAVTransportURI(
                     "$url",
-                    AppConst.crrentPlayTitle,
+                    AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_AUDIO,
                     object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
@@ -274,7 +274,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
                         }
                     })
 
-            else if (AppConst.crrentTPWay == "2")
+            else if (AppConst.currentTPWay == "2")
                 AppConst.controlDevice?.setAVTransportURI(
                     AppConst.pathCling,
                     "音频",
@@ -300,7 +300,7 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
      * stored entry shares its path, and storage is rewritten only in that case.
      */
     fun saveVideoHistoryData() {
-        videoHistorys = arrayListOf()
+        videoHistories = arrayListOf()
         var videoHistoryJSON = UserInfoModel.getVideoHistory()
         // An empty or missing stored string starts a fresh list, which is written back even when
         // it stays empty.
@@ -308,22 +308,22 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
             var gson = Gson()
             // The list field is replaced by the parsed result, so whatever it held before is
             // discarded on each save.
-            videoHistorys =
+            videoHistories =
                 gson.fromJson(videoHistoryJSON, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
             var flag = false
-            for (item in videoHistorys)
+            for (item in videoHistories)
                 if (item.path == AppConst.videoHistoryItem.path)
                     flag = true
             if (!flag) {
-                videoHistorys.add(AppConst.videoHistoryItem)
-                UserInfoModel.setVideoHistory(gson.toJson(videoHistorys))
+                videoHistories.add(AppConst.videoHistoryItem)
+                UserInfoModel.setVideoHistory(gson.toJson(videoHistories))
             }
         } else {
             // The null check here guards only the first save; the branch above reads the item's
             // path without one.
             if (AppConst.videoHistoryItem != null)
-                videoHistorys.add(AppConst.videoHistoryItem)
-            UserInfoModel.setVideoHistory(Gson().toJson(videoHistorys))
+                videoHistories.add(AppConst.videoHistoryItem)
+            UserInfoModel.setVideoHistory(Gson().toJson(videoHistories))
         }
 
     }
@@ -332,24 +332,24 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
      * Same path-deduplicated append as the video history, applied to the audio history store.
      */
     fun saveAudioHistoryData() {
-        AudioHistorys = arrayListOf()
+        audioHistories = arrayListOf()
         var audioHistoryJSON = UserInfoModel.getAudioHistory()
         if (!TextUtils.isEmpty(audioHistoryJSON)) {
             var gson = Gson()
-            AudioHistorys =
+            audioHistories =
                 gson.fromJson(audioHistoryJSON, object : TypeToken<ArrayList<AudioFile>>() {}.type)
             var flag = false
-            for (item in AudioHistorys)
+            for (item in audioHistories)
                 if (item.path == AppConst.audioHistoryItem.path)
                     flag = true
             if (!flag) {
-                AudioHistorys.add(AppConst.audioHistoryItem)
-                UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
+                audioHistories.add(AppConst.audioHistoryItem)
+                UserInfoModel.setAudioHistory(gson.toJson(audioHistories))
             }
         } else {
             if (AppConst.audioHistoryItem != null)
-                AudioHistorys.add(AppConst.audioHistoryItem)
-            UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
+                audioHistories.add(AppConst.audioHistoryItem)
+            UserInfoModel.setAudioHistory(Gson().toJson(audioHistories))
         }
     }
 
@@ -357,24 +357,24 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
      * Same path-deduplicated append as the video history, applied to the image history store.
      */
     fun saveImageHistoryData() {
-        ImageHistorys = arrayListOf()
+        imageHistories = arrayListOf()
         var imageHistoryJSON = UserInfoModel.getImageHistory()
         if (!TextUtils.isEmpty(imageHistoryJSON)) {
             var gson = Gson()
-            ImageHistorys =
+            imageHistories =
                 gson.fromJson(imageHistoryJSON, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
             var flag = false
-            for (item in ImageHistorys)
+            for (item in imageHistories)
                 if (item.path == AppConst.imageHistoryItem.path)
                     flag = true
             if (!flag) {
-                ImageHistorys.add(AppConst.imageHistoryItem)
-                UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
+                imageHistories.add(AppConst.imageHistoryItem)
+                UserInfoModel.setImageHistory(gson.toJson(imageHistories))
             }
         } else {
             if (AppConst.imageHistoryItem != null)
-                ImageHistorys.add(AppConst.imageHistoryItem)
-            UserInfoModel.setImageHistory(Gson().toJson(ImageHistorys))
+                imageHistories.add(AppConst.imageHistoryItem)
+            UserInfoModel.setImageHistory(Gson().toJson(imageHistories))
         }
     }
 

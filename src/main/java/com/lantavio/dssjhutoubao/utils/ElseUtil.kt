@@ -7,27 +7,27 @@ import android.widget.RadioButton
 object ElseUtil {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun setDrawableForRadioButton(
-        rb: RadioButton,
-        myActivity: Activity,
+        radioButton: RadioButton,
+        activity: Activity,
         drawableId: Int,
         width: Int,
         height: Int
     ) {
-        val drawable = myActivity.getDrawable(drawableId)
+        val drawable = activity.getDrawable(drawableId)
         // A null drawable leaves the button with no top icon.
         drawable?.setBounds(
             0,
             0,
             ScreenUtils.dip2px(
                 width,
-                myActivity
+                activity
             ),
             ScreenUtils.dip2px(
                 height,
-                myActivity
+                activity
             )
         )
-        rb.setCompoundDrawables(null, drawable, null, null)
+        radioButton.setCompoundDrawables(null, drawable, null, null)
     }
 
     /**

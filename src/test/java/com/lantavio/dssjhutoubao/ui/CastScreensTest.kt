@@ -67,7 +67,7 @@ class CastScreensTest {
 
     @Before
     fun setUp() {
-        AppConst.crrentTPWay = "1" // what LQMainActivity sets at start
+        AppConst.currentTPWay = "1" // what LQMainActivity sets at start
         AppConst.openToupingKG = true
         AppConst.controlDevice = null
         AppConst.isLiJie = false
@@ -339,8 +339,8 @@ class CastScreensTest {
 
     private fun select(type: Int, path: String) {
         AppConst.pathType = type
-        AppConst.crrentPlayPath = path
-        AppConst.crrentPlayTitle = File(path).nameWithoutExtension
+        AppConst.currentPlayPath = path
+        AppConst.currentPlayTitle = File(path).nameWithoutExtension
     }
 
     private fun startTv() {

@@ -59,12 +59,12 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
     }
 
     /** 播放 Ad 激励 */
-    fun showAdJL(diaLog: LoadingDiaLog, play: () -> Unit) {
+    fun showAdJL(dialog: LoadingDiaLog, play: () -> Unit) {
         if (AppConst.is_show_ad() && activity != null) {
             // When isFastClickJL returns false, the dialog is closed and play is not called at
             // all, so the caller gets no callback for that tap.
             if (!AntiRepeatClickUtils.isFastClickJL()) {
-                if (diaLog.isShowing) diaLog.dismiss()
+                if (dialog.isShowing) dialog.dismiss()
                 return
             }
             // The listener is registered before the isReady check, so the show or load that
@@ -72,7 +72,7 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
             AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
                 override fun showVideoClosed() {
                     LZYLog.e(tag, "main jl showVideoClosed")
-                    if (diaLog.isShowing) diaLog.dismiss()
+                    if (dialog.isShowing) dialog.dismiss()
                     play()
 
                     // Closing an ad from this loader preloads the other one, so the next
@@ -82,18 +82,18 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
                 override fun onEarnRewards() { }
                 override fun onLoadSuccess() {
                     LZYLog.e(tag, "jl onLoadSuccess")
-                    diaLog.dismiss()
+                    dialog.dismiss()
                     AdGMRVUtils.showRewardAd(activity)
                 }
                 // Whether the ad fails to load or fails to show, the user still gets play, the
                 // same as when ads are turned off.
                 override fun onLoadError() {
-                    diaLog.dismiss()
+                    dialog.dismiss()
                     play()
                 }
                 override fun onShowError() {
                     LZYLog.e(tag, "main jl onLoadError" )
-                    if (diaLog.isShowing) diaLog.dismiss()
+                    if (dialog.isShowing) dialog.dismiss()
                     play()
                 }
             }, activity)
@@ -106,22 +106,22 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
                 AdGMRVUtils.initPreloading("")
             }
         } else {
-            diaLog.dismiss()
+            dialog.dismiss()
             play()
         }
     }
 
     /** 播放 Ad 激励 */
-    fun showAdJLTwo(diaLog: LoadingDiaLog, play: () -> Unit) {
+    fun showAdJLTwo(dialog: LoadingDiaLog, play: () -> Unit) {
         if (AppConst.is_show_ad() && activity != null) {
             if (!AntiRepeatClickUtils.isFastClickJL()) {
-                if (diaLog.isShowing) diaLog.dismiss()
+                if (dialog.isShowing) dialog.dismiss()
                 return
             }
             AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
                 override fun showVideoClosed() {
                     LZYLog.e(tag, "main jl showVideoClosed")
-                    if (diaLog.isShowing) diaLog.dismiss()
+                    if (dialog.isShowing) dialog.dismiss()
                     play()
                     // Closing an ad from this loader preloads the first one, mirroring initAdJL2
                     // in showAdJL.
@@ -130,16 +130,16 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
                 override fun onEarnRewards() {}
                 override fun onLoadSuccess() {
                     LZYLog.e(tag, "jl onLoadSuccess")
-                    diaLog.dismiss()
+                    dialog.dismiss()
                     AdGMRVTwoUtils.showRewardAd(activity)
                 }
                 override fun onLoadError() {
-                    diaLog.dismiss()
+                    dialog.dismiss()
                     play()
                 }
                 override fun onShowError() {
                     LZYLog.e(tag, "main jl onLoadError" )
-                    if (diaLog.isShowing) diaLog.dismiss()
+                    if (dialog.isShowing) dialog.dismiss()
                     play()
                 }
             }, activity)
@@ -150,24 +150,24 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
                 AdGMRVTwoUtils.initPreloading("")
             }
         } else {
-            diaLog.dismiss()
+            dialog.dismiss()
             play()
         }
     }
 
     /** 播放 Ad 激励，轮流 */
-    fun showAdJLTurn(diaLog: LoadingDiaLog, play: () -> Unit) {
+    fun showAdJLTurn(dialog: LoadingDiaLog, play: () -> Unit) {
         LZYLog.e(tag, "showAdJL play " + AppConst.adsJLFlag)
         when (AppConst.adsJLFlag) {
             0 -> {
-                showAdJL(diaLog) {
-                    if (diaLog.isShowing) diaLog.dismiss()
+                showAdJL(dialog) {
+                    if (dialog.isShowing) dialog.dismiss()
                     play()
                 }
             }
             1 -> {
-                showAdJLTwo(diaLog) {
-                    if (diaLog.isShowing) diaLog.dismiss()
+                showAdJLTwo(dialog) {
+                    if (dialog.isShowing) dialog.dismiss()
                     play()
                 }
             }

@@ -50,7 +50,7 @@ class LQAllAudioActivity : AppCompatActivity() {
     lateinit var history_container: FrameLayout
     var title:String = ""
     var devicePopupView: BasePopupView?=null
-    var AudioHistorys: ArrayList<AudioFile> = ArrayList()   //播放历史列表
+    var audioHistories: ArrayList<AudioFile> = ArrayList()   //播放历史列表
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,7 +153,7 @@ class LQAllAudioActivity : AppCompatActivity() {
     }
     /**
      * Casts the current selection to AppConst.controlDevice. With no device selected it opens the
-     * picker instead, so the user must tap cast again after choosing one. A crrentTPWay other than
+     * picker instead, so the user must tap cast again after choosing one. A currentTPWay other than
      * "1" or "2" does nothing.
      */
     fun showTP() {
@@ -161,16 +161,16 @@ class LQAllAudioActivity : AppCompatActivity() {
             showToast("请先选择设备")
             showPop()
         } else {
-            if(AppConst.crrentTPWay == "1"){
+            if(AppConst.currentTPWay == "1"){
                 // Mode "1" serves the file through a local HTTP server on port 8192 and joins its
-                // baseUrl with crrentPlayPath. Mode "2" sends the prebuilt AppConst.pathCling
+                // baseUrl with currentPlayPath. Mode "2" sends the prebuilt AppConst.pathCling
                 // instead.
                 val localServer = LocalServer(this, 8192, true)
                 localServer.startServer()
-                val path = localServer.baseUrl+  AppConst.crrentPlayPath
+                val path = localServer.baseUrl+  AppConst.currentPlayPath
                 Log.e("tttt", "localServer?.baseUrl:"+ path)
 
-                AppConst.controlDevice?.setAVTransportURI(path,  AppConst.crrentPlayTitle, ClingPlayType.TYPE_AUDIO, object : ServiceActionCallback<Unit> {
+                AppConst.controlDevice?.setAVTransportURI(path,  AppConst.currentPlayTitle, ClingPlayType.TYPE_AUDIO, object : ServiceActionCallback<Unit> {
                     override fun onSuccess(result: Unit) {
                         showToast("投放成功")
                         // Playback is started only after the URI has been accepted. History is
@@ -183,7 +183,7 @@ class LQAllAudioActivity : AppCompatActivity() {
                         showToast("投放失败:" + msg)
                     }
                 })
-            }else if(AppConst.crrentTPWay == "2"){
+            }else if(AppConst.currentTPWay == "2"){
                 AppConst.controlDevice?.setAVTransportURI(AppConst.pathCling, "音频",ClingPlayType.TYPE_AUDIO ,object : ServiceActionCallback<Unit> {
                     override fun onSuccess(result: Unit) {
                         showToast("投放成功")
@@ -227,8 +227,8 @@ class LQAllAudioActivity : AppCompatActivity() {
                 // These globals are read later by showTP() and saveAudioHistoryData(). They must
                 // be set before showJiLi(), because the cast happens asynchronously after the ads.
                 AppConst.pathCling = ClingDLNAManager.getBaseUrl(this)+FileQUtils.getFileAbsolutePath(this,AudioUtils.getAudioContentUri(this, File(item.path)))
-                AppConst.crrentPlayPath = File(item.path).path
-                AppConst.crrentPlayTitle = File(item.path).nameWithoutExtension
+                AppConst.currentPlayPath = File(item.path).path
+                AppConst.currentPlayTitle = File(item.path).nameWithoutExtension
                 AppConst.pathType = 3
                 showJiLi()
             }
@@ -248,16 +248,16 @@ class LQAllAudioActivity : AppCompatActivity() {
      * stores both. An existing entry is not moved or rewritten.
      */
     fun saveAudioHistoryData() {
-        AudioHistorys = ArrayList<AudioFile>()
+        audioHistories = ArrayList<AudioFile>()
         val listData = UserInfoModel.getAudioHistory()
         if (!TextUtils.isEmpty(listData)) {
             val gson = Gson()
-            AudioHistorys = gson.fromJson(
+            audioHistories = gson.fromJson(
                 listData,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
             var isExist = false
-            for (item in AudioHistorys) {
+            for (item in audioHistories) {
                 if (item.path.equals(AppConst.audioHistoryItem.path)) {
                     isExist = true
                 }
@@ -265,15 +265,15 @@ class LQAllAudioActivity : AppCompatActivity() {
             // Saving is skipped when the path already exists, because the stored list would be
             // identical.
             if (!isExist) {
-                AudioHistorys.add(AppConst.audioHistoryItem)
-                UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
+                audioHistories.add(AppConst.audioHistoryItem)
+                UserInfoModel.setAudioHistory(gson.toJson(audioHistories))
             }
         } else {
             if (AppConst.audioHistoryItem != null) {
-                AudioHistorys.add(AppConst.audioHistoryItem)
+                audioHistories.add(AppConst.audioHistoryItem)
             }
             val gson = Gson()
-            UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
+            UserInfoModel.setAudioHistory(gson.toJson(audioHistories))
         }
     }
 

@@ -54,7 +54,7 @@ class LQAllImageActivity:AppCompatActivity() {
 
     var TAG: String = "AllVideoActivity"
     var loadingDialog: LoadingDiaLog? = null
-    var ImageHistorys: ArrayList<PhotoBena> = ArrayList()
+    var imageHistories: ArrayList<PhotoBena> = ArrayList()
     var devicePopupView: BasePopupView? = null
     companion object {
         fun forward(context: Context, title: String) {
@@ -198,16 +198,16 @@ class LQAllImageActivity:AppCompatActivity() {
         }
 
         // Way "1" serves the file from a LocalServer on port 8192 and sends the device that
-        // server's base URL joined to crrentPlayPath; a new server is created on every cast.
-        if (AppConst.crrentTPWay == "1") {
+        // server's base URL joined to currentPlayPath; a new server is created on every cast.
+        if (AppConst.currentTPWay == "1") {
             val localServer: LocalServer = LocalServer(this,8192,true)
             localServer.startServer()
-            val path=localServer.baseUrl+AppConst.crrentPlayPath
+            val path=localServer.baseUrl+AppConst.currentPlayPath
             Log.e("tttt","localServer?.baseUrl:"+path)
 
             AppConst.controlDevice?.setAVTransportURI(
                 path,
-                AppConst.crrentPlayTitle,
+                AppConst.currentPlayTitle,
                 ClingPlayType.TYPE_IMAGE,
                 object : ServiceActionCallback<Unit> {
                     override fun onSuccess(result: Unit) {
@@ -221,7 +221,7 @@ class LQAllImageActivity:AppCompatActivity() {
                     }
                 })
 
-        } else if (AppConst.crrentTPWay == "2") {
+        } else if (AppConst.currentTPWay == "2") {
             AppConst.controlDevice?.setAVTransportURI(
                 AppConst.pathCling,
                 "图片",
@@ -273,10 +273,10 @@ class LQAllImageActivity:AppCompatActivity() {
                                 this@LQAllImageActivity,
                                 File(mBean.path)
                             ))
-                    // crrentPlayPath is the absolute file path that is appended to the LocalServer
+                    // currentPlayPath is the absolute file path that is appended to the LocalServer
                     // base URL for way "1".
-                    AppConst.crrentPlayPath = File(mBean.path).path
-                    AppConst.crrentPlayTitle = File(mBean.path).nameWithoutExtension
+                    AppConst.currentPlayPath = File(mBean.path).path
+                    AppConst.currentPlayTitle = File(mBean.path).nameWithoutExtension
                     Log.e("tttt", "图片路径：" + AppConst.pathCling)
                     AppConst.pathType = 2
                     showJiLi()
@@ -339,30 +339,30 @@ class LQAllImageActivity:AppCompatActivity() {
      * leaves storage unchanged.
      */
     fun saveImageHistoryData() {
-        ImageHistorys = ArrayList<PhotoBena>()
+        imageHistories = ArrayList<PhotoBena>()
         val history = UserInfoModel.getImageHistory()
         if (!TextUtils.isEmpty(history)) {
             val gson = Gson()
-            ImageHistorys = gson.fromJson<ArrayList<PhotoBena>>(
+            imageHistories = gson.fromJson<ArrayList<PhotoBena>>(
                 history,
                 object : TypeToken<ArrayList<PhotoBena>>() {}.type
             )
             var isHave = false
-            for (bean in ImageHistorys) {
+            for (bean in imageHistories) {
                 // This requires imageHistoryItem to be non-null when history is non-empty; only
                 // the empty-history branch checks for null.
                 if (bean.path == AppConst.imageHistoryItem!!.path) {
                     isHave = true
                 }
             }
-            if (!isHave) { ImageHistorys.add(AppConst.imageHistoryItem!!)
-                UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
+            if (!isHave) { imageHistories.add(AppConst.imageHistoryItem!!)
+                UserInfoModel.setImageHistory(gson.toJson(imageHistories))
             }
         } else {
             // If history is empty and there is no item, an empty JSON array is still written.
-            if (AppConst.imageHistoryItem != null) ImageHistorys.add(AppConst.imageHistoryItem!!)
+            if (AppConst.imageHistoryItem != null) imageHistories.add(AppConst.imageHistoryItem!!)
             val gson = Gson()
-            UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
+            UserInfoModel.setImageHistory(gson.toJson(imageHistories))
         }
     }
     /**

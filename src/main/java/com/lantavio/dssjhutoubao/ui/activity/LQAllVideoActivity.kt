@@ -62,7 +62,7 @@ class LQAllVideoActivity : AppCompatActivity() {
     private var devicePopupView:BasePopupView?=null
     private var loadingDialog: LoadingDiaLog? = null
     var TAG = "AllVideoActivity"
-    private var videoHistorys:  ArrayList<JSMVideo> = arrayListOf()
+    private var videoHistories:  ArrayList<JSMVideo> = arrayListOf()
     private lateinit var no_ll_data: LinearLayout
     private lateinit var history_container: FrameLayout
 
@@ -196,19 +196,19 @@ class LQAllVideoActivity : AppCompatActivity() {
             if (controlDevice == null) {
                 showToast("请先选择设备")
                 showPop()
-            } else if (crrentTPWay == "1") {
+            } else if (currentTPWay == "1") {
                 // Way "1" serves the local file over an in-app HTTP server built with the value
                 // 8192 and true. The device receives baseUrl plus the local path, for example a
                 // base URL followed by /storage/.../a.mp4.
                 val localServer = LocalServer(this@LQAllVideoActivity, 8192, true);
                 localServer.startServer()
-                // crrentPlayPath must have been set by the cast button handler before this runs.
+                // currentPlayPath must have been set by the cast button handler before this runs.
                 // Otherwise the URL carries whatever path was stored last.
-                val path = localServer.baseUrl + crrentPlayPath
+                val path = localServer.baseUrl + currentPlayPath
                 Log.e("tttt", "localServer?.baseUrl:" + path)
                 controlDevice?.setAVTransportURI(
                     path,
-                    crrentPlayTitle,
+                    currentPlayTitle,
                     ClingPlayType.TYPE_VIDEO,
                     object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
@@ -221,7 +221,7 @@ class LQAllVideoActivity : AppCompatActivity() {
                             showToast("投放失败:" + msg)
                         }
                     })
-            } else if (crrentTPWay == "2") {
+            } else if (currentTPWay == "2") {
                 controlDevice?.setAVTransportURI(
                     pathCling,
                     "视频",
@@ -277,8 +277,8 @@ class LQAllVideoActivity : AppCompatActivity() {
                         // All cast state lives in AppConst globals and is overwritten on each tap.
                         // showTP and saveVideoHistoryData read these values later, asynchronously.
                         AppConst.videoHistoryItem = jsmVideo
-                        AppConst.crrentPlayPath = File(path).path
-                        AppConst.crrentPlayTitle = File(path).nameWithoutExtension
+                        AppConst.currentPlayPath = File(path).path
+                        AppConst.currentPlayTitle = File(path).nameWithoutExtension
                         val baseUrl = ClingDLNAManager.getBaseUrl(this@LQAllVideoActivity)
                         // The file path is turned into a MediaStore content URI and back into an
                         // absolute path before the DLNA base URL is prefixed.
@@ -306,7 +306,7 @@ class LQAllVideoActivity : AppCompatActivity() {
     private fun saveVideoHistoryData() {
         // The list is rebuilt from storage on every successful cast, so the in-memory copy never
         // drifts from UserInfoModel.videoHistory.
-        videoHistorys = arrayListOf()
+        videoHistories = arrayListOf()
         val videoHistory = UserInfoModel.getVideoHistory()
         if (!TextUtils.isEmpty(videoHistory)) {
             val gson = Gson()
@@ -315,8 +315,8 @@ class LQAllVideoActivity : AppCompatActivity() {
                 object : TypeToken<ArrayList<JSMVideo>?>() {}.type
             )
             var isFind = false
-            this.videoHistorys = listData
-            for (video in videoHistorys) {
+            this.videoHistories = listData
+            for (video in videoHistories) {
                 // Matching is by file path only, so a video already in the history is not added
                 // twice. The loop keeps scanning after a match, but isFind only ever turns true.
                 if (video.path == AppConst.videoHistoryItem?.path) {
@@ -327,14 +327,14 @@ class LQAllVideoActivity : AppCompatActivity() {
                 // Reaching here requires a non-empty stored history, and the non-null assertion
                 // throws if no item was selected before casting. The empty-history branch below
                 // skips a null item instead.
-                videoHistorys.add(AppConst.videoHistoryItem!!)
+                videoHistories.add(AppConst.videoHistoryItem!!)
                 // History is written back only when a new item was appended. A repeat cast leaves
                 // the stored JSON untouched.
-                UserInfoModel.setVideoHistory(gson.toJson(videoHistorys))
+                UserInfoModel.setVideoHistory(gson.toJson(videoHistories))
             }
         } else {
-            AppConst.videoHistoryItem?.let { videoHistorys.add(it) }
-            UserInfoModel.setVideoHistory(Gson().toJson(videoHistorys))
+            AppConst.videoHistoryItem?.let { videoHistories.add(it) }
+            UserInfoModel.setVideoHistory(Gson().toJson(videoHistories))
         }
     }
     fun getContentUriFromFilePath(context: Context, filePath: String): Uri? {

@@ -44,9 +44,9 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
     var devicePopupView: BasePopupView? = null
     private var loadingDialog: LoadingDiaLog? = null
     private var player: ExoPlayer? = null
-    private var videoHistorys: ArrayList<JSMVideo> = ArrayList()
-    private var ImageHistorys: ArrayList<PhotoBena> = ArrayList()
-    private var AudioHistorys: ArrayList<AudioFile> = ArrayList()
+    private var videoHistories: ArrayList<JSMVideo> = ArrayList()
+    private var imageHistories: ArrayList<PhotoBena> = ArrayList()
+    private var audioHistories: ArrayList<AudioFile> = ArrayList()
 
     @UnstableApi
     override fun onInitialized() {
@@ -181,8 +181,8 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
     }
 
     /**
-     * Casts the current item according to AppConst.pathType and AppConst.crrentTPWay. If no device
-     * is selected, it opens the device picker and does not cast. A crrentTPWay other than "1" or
+     * Casts the current item according to AppConst.pathType and AppConst.currentTPWay. If no device
+     * is selected, it opens the device picker and does not cast. A currentTPWay other than "1" or
      * "2", or a pathType outside 1 to 3, does nothing.
      */
     fun showTP(){
@@ -192,16 +192,16 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                 showPop()
             } else {
                 // Way "1" serves the local file over HTTP on port 8192. The device is sent the
-                // server base URL followed by AppConst.crrentPlayPath. A new LocalServer is
+                // server base URL followed by AppConst.currentPlayPath. A new LocalServer is
                 // started on every cast.
-                if (AppConst.crrentTPWay.equals("1")) {
+                if (AppConst.currentTPWay.equals("1")) {
                     val localServer = LocalServer(this, 8192, true)
                     localServer.startServer()
                     val localServerUrl =
-                        localServer.baseUrl + AppConst.crrentPlayPath
+                        localServer.baseUrl + AppConst.currentPlayPath
                     Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
                     AppConst.controlDevice
-                        ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_VIDEO,
+                        ?.setAVTransportURI(localServerUrl ,AppConst.currentPlayTitle,ClingPlayType.TYPE_VIDEO,
                             object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
@@ -215,7 +215,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                                     showToast("投放失败:$msg")
                                 }
                             })
-                } else if (AppConst.crrentTPWay.equals("2")) {
+                } else if (AppConst.currentTPWay.equals("2")) {
                     AppConst.controlDevice
                         ?.setAVTransportURI(AppConst.pathCling ,"视频",ClingPlayType.TYPE_VIDEO,
                             object : ServiceActionCallback<Unit> {
@@ -237,14 +237,14 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                 showToast("查找设备中")
                 showPop()
             } else {
-                if (AppConst.crrentTPWay.equals("1")) {
+                if (AppConst.currentTPWay.equals("1")) {
                     val localServer = LocalServer(this, 8192, true)
                     localServer.startServer()
                     val localServerUrl =
-                        localServer.baseUrl + AppConst.crrentPlayPath
+                        localServer.baseUrl + AppConst.currentPlayPath
                     Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
                     AppConst.controlDevice
-                        ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_IMAGE,
+                        ?.setAVTransportURI(localServerUrl ,AppConst.currentPlayTitle,ClingPlayType.TYPE_IMAGE,
                             object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
@@ -256,7 +256,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                                     showToast("投放失败:$msg")
                                 }
                             })
-                } else if (AppConst.crrentTPWay.equals("2")) {
+                } else if (AppConst.currentTPWay.equals("2")) {
                     AppConst.controlDevice
                         ?.setAVTransportURI(AppConst.pathCling ,"图片",ClingPlayType.TYPE_IMAGE,
                             object : ServiceActionCallback<Unit> {
@@ -278,14 +278,14 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                 showToast("查找设备中")
                 showPop()
             } else {
-                if (AppConst.crrentTPWay.equals("1")) {
+                if (AppConst.currentTPWay.equals("1")) {
                     val localServer = LocalServer(this, 8192, true)
                     localServer.startServer()
                     val localServerUrl =
-                        localServer.baseUrl + AppConst.crrentPlayPath
+                        localServer.baseUrl + AppConst.currentPlayPath
                     Log.e("tttt", "localServer?.baseUrl:$localServerUrl")
                     AppConst.controlDevice
-                        ?.setAVTransportURI(localServerUrl ,AppConst.crrentPlayTitle,ClingPlayType.TYPE_AUDIO,
+                        ?.setAVTransportURI(localServerUrl ,AppConst.currentPlayTitle,ClingPlayType.TYPE_AUDIO,
                             object : ServiceActionCallback<Unit> {
                                 override fun onSuccess(result: Unit) {
                                     showToast("投放成功")
@@ -297,7 +297,7 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
                                     showToast("投放失败:$msg")
                                 }
                             })
-                } else if (AppConst.crrentTPWay.equals("2")) {
+                } else if (AppConst.currentTPWay.equals("2")) {
                     AppConst.controlDevice
                         ?.setAVTransportURI(AppConst.pathCling ,"音频",ClingPlayType.TYPE_AUDIO,
                             object : ServiceActionCallback<Unit> {
@@ -351,29 +351,29 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
     fun saveVideoHistoryData(){
         // Reset first so that a list left in memory from an earlier cast is never mixed with the
         // stored one.
-        videoHistorys = ArrayList<JSMVideo>()
+        videoHistories = ArrayList<JSMVideo>()
         val historyJson = UserInfoModel.getVideoHistory()
         if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
             val dataList: ArrayList<JSMVideo> =
                 gson.fromJson(historyJson, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
-            videoHistorys = dataList
+            videoHistories = dataList
             var isAdded=false
-            for (item in videoHistorys){
+            for (item in videoHistories){
                 if (item.path==AppConst.videoHistoryItem.path){
                     isAdded=true
                 }
             }
             if (!isAdded){
-                videoHistorys.add(AppConst.videoHistoryItem)
-                UserInfoModel.setVideoHistory(gson.toJson(videoHistorys))
+                videoHistories.add(AppConst.videoHistoryItem)
+                UserInfoModel.setVideoHistory(gson.toJson(videoHistories))
             }
         } else {
             // When nothing is stored yet, a null item still writes an empty JSON list.
             if (AppConst.videoHistoryItem != null) {
-                videoHistorys.add(AppConst.videoHistoryItem)
+                videoHistories.add(AppConst.videoHistoryItem)
             }
-            UserInfoModel.setVideoHistory(Gson().toJson(videoHistorys))
+            UserInfoModel.setVideoHistory(Gson().toJson(videoHistories))
         }
     }
 
@@ -382,28 +382,28 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
      * by path.
      */
     fun saveImageHistoryData() {
-        ImageHistorys = ArrayList<PhotoBena>()
+        imageHistories = ArrayList<PhotoBena>()
         val historyJson = UserInfoModel.getImageHistory()
         if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
             val dataList: ArrayList<PhotoBena> =
                 gson.fromJson(historyJson, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
-            ImageHistorys = dataList
+            imageHistories = dataList
             var isAdded = false
-            for (item in ImageHistorys) {
+            for (item in imageHistories) {
                 if (item.path == AppConst.imageHistoryItem.path) {
                     isAdded = true
                 }
             }
             if (!isAdded) {
-                ImageHistorys.add(AppConst.imageHistoryItem)
-                UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
+                imageHistories.add(AppConst.imageHistoryItem)
+                UserInfoModel.setImageHistory(gson.toJson(imageHistories))
             }
         } else {
             if (AppConst.imageHistoryItem != null) {
-                ImageHistorys.add(AppConst.imageHistoryItem)
+                imageHistories.add(AppConst.imageHistoryItem)
             }
-            UserInfoModel.setImageHistory(Gson().toJson(ImageHistorys))
+            UserInfoModel.setImageHistory(Gson().toJson(imageHistories))
         }
     }
 
@@ -412,28 +412,28 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
      * by path.
      */
     fun saveAudioHistoryData() {
-        AudioHistorys = ArrayList<AudioFile>()
+        audioHistories = ArrayList<AudioFile>()
         val historyJson = UserInfoModel.getAudioHistory()
         if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
             val dataList: ArrayList<AudioFile> =
                 gson.fromJson(historyJson, object : TypeToken<ArrayList<AudioFile>>() {}.type)
-            AudioHistorys = dataList
+            audioHistories = dataList
             var isAdded = false
-            for (item in AudioHistorys) {
+            for (item in audioHistories) {
                 if (item.path == AppConst.audioHistoryItem.path) {
                     isAdded = true
                 }
             }
             if (!isAdded) {
-                AudioHistorys.add(AppConst.audioHistoryItem)
-                UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
+                audioHistories.add(AppConst.audioHistoryItem)
+                UserInfoModel.setAudioHistory(gson.toJson(audioHistories))
             }
         } else {
             if (AppConst.audioHistoryItem != null) {
-                AudioHistorys.add(AppConst.audioHistoryItem)
+                audioHistories.add(AppConst.audioHistoryItem)
             }
-            UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
+            UserInfoModel.setAudioHistory(Gson().toJson(audioHistories))
         }
     }
 

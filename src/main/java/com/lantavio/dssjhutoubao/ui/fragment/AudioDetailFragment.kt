@@ -50,13 +50,13 @@ import org.greenrobot.eventbus.ThreadMode
 class AudioDetailFragment : Fragment() {
 
     private lateinit var mBinding: FragmentAudioDetailBinding
-    private var doDialog: LoadingDiaLog? = null
+    private var loadingDialog: LoadingDiaLog? = null
     private var mediaPlayer: MediaPlayer? = null
     private val handler = Handler(Looper.getMainLooper()) // 用于定期更新进度
     private var isUpdatingProgress = false // 标志位，控制进度条更新
     //设备选择弹窗
-    var InputPopupView: BasePopupView? = null
-    private var AudioHistorys: ArrayList<AudioFile> = arrayListOf()//投屏记录数据
+    var devicePopupView: BasePopupView? = null
+    private var audioHistories: ArrayList<AudioFile> = arrayListOf()//投屏记录数据
 
     /**
      * Playback is rebuilt on every resume from the shared path state, and only pathType 3 with a
@@ -64,9 +64,9 @@ class AudioDetailFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        if(AppConst.pathType==3 && AppConst.crrentPlayPath!=""){
+        if(AppConst.pathType==3 && AppConst.currentPlayPath!=""){
             //音频播放
-            initMediaPlayer(AppConst.crrentPlayPath)
+            initMediaPlayer(AppConst.currentPlayPath)
             //显示UI
             mBinding.musicPlayerView.visibility=View.VISIBLE
         }else{
@@ -146,7 +146,7 @@ class AudioDetailFragment : Fragment() {
         // When pathType is 3 the player is also built here, and onResume builds it again, each
         // time releasing the previous one.
         if (AppConst.pathType == 3) {
-            initMediaPlayer(AppConst.crrentPlayPath)
+            initMediaPlayer(AppConst.currentPlayPath)
         }
 
         mBinding.musicPlayerView.onPlayClicked = {
@@ -189,7 +189,7 @@ class AudioDetailFragment : Fragment() {
         }
 
         mBinding.startTp.setOnClickListener(DebounceClickListener {
-            if (AppConst.crrentPlayPath != "" && AppConst.pathType == 3) {
+            if (AppConst.currentPlayPath != "" && AppConst.pathType == 3) {
                 showJiLi()
             } else {
                 Toast.makeText(
@@ -207,7 +207,7 @@ class AudioDetailFragment : Fragment() {
             AppConst.controlDevice?.stop()
             mBinding.musicPlayerView.visibility= View.GONE
             mediaPlayer?.pause()
-            AppConst.crrentPlayPath=""
+            AppConst.currentPlayPath=""
         })
     }
 
@@ -315,12 +315,12 @@ class AudioDetailFragment : Fragment() {
             return
         }
 
-        doDialog = LoadingDiaLog(requireActivity(), "准备投屏中...")
-        doDialog?.show()
+        loadingDialog = LoadingDiaLog(requireActivity(), "准备投屏中...")
+        loadingDialog?.show()
 
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 //展示广告
                 AdGMRVUtils.showRewardAd(requireActivity())
 
@@ -328,7 +328,7 @@ class AudioDetailFragment : Fragment() {
 
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onShowError() {
@@ -346,7 +346,7 @@ class AudioDetailFragment : Fragment() {
 
         },requireActivity())
         if (AdGMRVUtils.isReady()){
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(requireActivity())
 
         }else{
@@ -405,17 +405,17 @@ class AudioDetailFragment : Fragment() {
             showPop()
 
         } else {
-            if (AppConst.crrentTPWay == "1") {
+            if (AppConst.currentTPWay == "1") {
 
                 // Mode "1" serves the local file over HTTP on port 8192, and the device URL is the
                 // server base URL plus the file path.
                 val localServer =requireActivity()?.let { LocalServer(it, mPort = 8192, mIsDebug = true) }
                 localServer?.startServer()
-                val url = localServer?.baseUrl + AppConst.crrentPlayPath
+                val url = localServer?.baseUrl + AppConst.currentPlayPath
                 Log.e("tttt", "localServer?.baseUrl:$url")
                 AppConst.controlDevice?.setAVTransportURI(
                     url,
-                    AppConst.crrentPlayTitle,
+                    AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_AUDIO,
                     object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
@@ -432,7 +432,7 @@ class AudioDetailFragment : Fragment() {
                         }
 
                     })
-            } else if (AppConst.crrentTPWay == "2") {
+            } else if (AppConst.currentTPWay == "2") {
                 // Mode "2" sends the shared Cling path as it is, with a fixed title; any other
                 // mode value does nothing.
                 AppConst.controlDevice?.setAVTransportURI(
@@ -464,29 +464,29 @@ class AudioDetailFragment : Fragment() {
      */
     fun saveAudioHistoryData(){
         //存储投屏历史
-        AudioHistorys = arrayListOf<AudioFile>()
+        audioHistories = arrayListOf<AudioFile>()
         if (!TextUtils.isEmpty(UserInfoModel.getAudioHistory())) {
-            AudioHistorys = Gson().fromJson(
+            audioHistories = Gson().fromJson(
                 UserInfoModel.getAudioHistory(),
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
 
             //遍历查找是否已有此条投屏历史
             var isHit:Boolean = false
-            AudioHistorys.forEach {
+            audioHistories.forEach {
                 if( it.path == AppConst.audioHistoryItem.path ){
                     //投屏记录包含此条数据，此条不新增投屏历史数据
                     isHit = true
                 }
             }
             if(!isHit){ //未命中缓存的投屏历史数据,需要新增
-                AudioHistorys.add(AppConst.audioHistoryItem)
-                UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
+                audioHistories.add(AppConst.audioHistoryItem)
+                UserInfoModel.setAudioHistory(Gson().toJson(audioHistories))
             }
         } else {
             //尚无投屏记录数据，直接新增就行
-            AppConst.audioHistoryItem?.let { AudioHistorys.add(it) }
-            UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
+            AppConst.audioHistoryItem?.let { audioHistories.add(it) }
+            UserInfoModel.setAudioHistory(Gson().toJson(audioHistories))
         }
     }
 
@@ -497,8 +497,8 @@ class AudioDetailFragment : Fragment() {
     fun showPop() {
         // Returning early while the popup is showing stops a second device picker from stacking on
         // top of it.
-        if (InputPopupView != null && InputPopupView!!.isShow) return
-        InputPopupView = XPopup.Builder(requireActivity())
+        if (devicePopupView != null && devicePopupView!!.isShow) return
+        devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)

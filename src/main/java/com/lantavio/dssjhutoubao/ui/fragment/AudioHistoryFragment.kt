@@ -47,11 +47,11 @@ class AudioHistoryFragment: Fragment() {
     private lateinit var no_ll_data:LinearLayout
     private lateinit var history_container: FrameLayout
 
-    private var AudioHistorys:ArrayList<AudioFile> = ArrayList()
+    private var audioHistories:ArrayList<AudioFile> = ArrayList()
 
-    var InputPopupView: BasePopupView? = null
+    var devicePopupView: BasePopupView? = null
 
-    private var doDialog:LoadingDiaLog?=null
+    private var loadingDialog:LoadingDiaLog?=null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,8 +125,8 @@ class AudioHistoryFragment: Fragment() {
                     AudioUtils.getAudioContentUri(requireActivity(),File(it.path))))
 
 
-                AppConst.crrentPlayPath = File(it.path).path
-                AppConst.crrentPlayTitle = File(it.path).nameWithoutExtension
+                AppConst.currentPlayPath = File(it.path).path
+                AppConst.currentPlayTitle = File(it.path).nameWithoutExtension
                 AppConst.pathType = 3
 
                 showJiLi()
@@ -152,17 +152,17 @@ class AudioHistoryFragment: Fragment() {
             showTP()
             return
         }
-        doDialog=LoadingDiaLog(requireActivity(),"准备投屏中...")
-        doDialog!!.show()
+        loadingDialog=LoadingDiaLog(requireActivity(),"准备投屏中...")
+        loadingDialog!!.show()
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(requireActivity())
             }
 
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onShowError() {
@@ -179,7 +179,7 @@ class AudioHistoryFragment: Fragment() {
         },requireActivity())
 
         if (AdGMRVUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(requireActivity())
         } else {
             AdGMRVUtils.initPreloading()
@@ -235,18 +235,18 @@ class AudioHistoryFragment: Fragment() {
         // Cast mode "1" serves the file from an on-device HTTP server, so the URL is that server's
         // base URL plus the local path. Any value other than "1" or "2" casts nothing and shows no
         // message.
-        if(AppConst.crrentTPWay=="1"){
+        if(AppConst.currentTPWay=="1"){
             var localServer: LocalServer? = LocalServer(
                 requireActivity(),
                 8192,
                 true
             )
             localServer!!.startServer()
-            var urlLocal:String=localServer?.baseUrl+ AppConst.crrentPlayPath
+            var urlLocal:String=localServer?.baseUrl+ AppConst.currentPlayPath
             Log.e("tttt","localServer?.baseUrl:"+urlLocal)
             AppConst.controlDevice?.setAVTransportURI(
                 urlLocal,
-                AppConst.crrentPlayTitle,
+                AppConst.currentPlayTitle,
                 ClingPlayType.TYPE_AUDIO,
                 object :
                     ServiceActionCallback<Unit> {
@@ -262,7 +262,7 @@ class AudioHistoryFragment: Fragment() {
                         showToast("投放失败:${msg}")
                     }
                 })
-        }else if(AppConst.crrentTPWay=="2"){
+        }else if(AppConst.currentTPWay=="2"){
             AppConst.controlDevice?.setAVTransportURI(
                 AppConst.pathCling,
                 "音频",
@@ -285,10 +285,10 @@ class AudioHistoryFragment: Fragment() {
 
     fun showPop(){
         // Keeps repeated taps from stacking several device popups.
-        if (InputPopupView?.isShow==true) return
+        if (devicePopupView?.isShow==true) return
         val customPopupWindow = DeviceDialogPopup(requireActivity())
         //弹出对话框界面
-        InputPopupView =
+        devicePopupView =
             XPopup.Builder(requireActivity())
                 .autoOpenSoftInput(false)
                 .autoDismiss(false)
@@ -303,11 +303,11 @@ class AudioHistoryFragment: Fragment() {
         // Rebuilds the stored history and appends AppConst.audioHistoryItem only when no entry
         // already has the same path, so casting the same file again never duplicates it. Order is
         // kept: new items go to the end.
-        AudioHistorys= ArrayList()
+        audioHistories= ArrayList()
         var historyStr=UserInfoModel.getAudioHistory()
         if (!TextUtils.isEmpty(historyStr)) {
             val gson = Gson()
-            AudioHistorys = gson.fromJson<ArrayList<AudioFile>>(
+            audioHistories = gson.fromJson<ArrayList<AudioFile>>(
                 historyStr!!,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
@@ -315,7 +315,7 @@ class AudioHistoryFragment: Fragment() {
             // Duplicates are matched by path alone; two entries with the same path but other
             // differing fields count as the same file.
             var hasSame=false
-            for(itemfile in AudioHistorys){
+            for(itemfile in audioHistories){
                 if (itemfile.path.equals(AppConst.audioHistoryItem.path)){
                     hasSame=true
                     break
@@ -323,15 +323,15 @@ class AudioHistoryFragment: Fragment() {
             }
 
             if (!hasSame){
-                AudioHistorys.add(AppConst.audioHistoryItem)
-                UserInfoModel.setAudioHistory(gson.toJson(AudioHistorys))
+                audioHistories.add(AppConst.audioHistoryItem)
+                UserInfoModel.setAudioHistory(gson.toJson(audioHistories))
             }
 
         } else {
             if (AppConst.audioHistoryItem != null) {
-                AudioHistorys.add(AppConst.audioHistoryItem)
+                audioHistories.add(AppConst.audioHistoryItem)
             }
-            UserInfoModel.setAudioHistory(Gson().toJson(AudioHistorys))
+            UserInfoModel.setAudioHistory(Gson().toJson(audioHistories))
         }
     }
 

@@ -21,6 +21,7 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.lantavio.dssjhutoubao.AppConst
 import com.lantavio.dssjhutoubao.R
 import com.lantavio.dssjhutoubao.csj.AdFeedSimpleThreeUtils
+import com.lantavio.dssjhutoubao.csj.init.LZYInitAdsUtils
 import com.lantavio.dssjhutoubao.event.XXLEvent
 import com.lantavio.dssjhutoubao.ui.adapter.DeviceActivityAdapter
 import com.lantavio.dssjhutoubao.utils.UserInfoModel
@@ -173,7 +174,7 @@ class HistoryDevicesFragment : Fragment() {
             val currentTime = System.currentTimeMillis()
             // Preloading is throttled through a timestamp kept in UserInfoModel: a call within
             // 3000 ms of the last stored time, e.g. 1000 then 3500, skips it.
-            if (currentTime - UserInfoModel.getShowXinxiluiYynTime() > 3000) {
+            if (currentTime - UserInfoModel.getShowXinxiluiYynTime() > LZYInitAdsUtils.AD_LOAD_INTERVAL) {
                 UserInfoModel.setShowXinxiluiYynTime(currentTime)
                 AdFeedSimpleThreeUtils.initPreloading()
             }

@@ -221,7 +221,7 @@ class HomePageFragment : Fragment() {
         ZYMAllAdsUtils.loadSimpleAd1(requireActivity(),"HomePageFragment",home_container)
     }
 
-    var doDialog: LoadingDiaLog? = null
+    var loadingDialog: LoadingDiaLog? = null
     fun goSearch() {
         LQDeviceActivity.forward(requireActivity())
     }
@@ -236,8 +236,8 @@ class HomePageFragment : Fragment() {
             goSearch()
             return
         }
-        doDialog = LoadingDiaLog(requireActivity(), "正在搜索中...")
-        doDialog!!.show()
+        loadingDialog = LoadingDiaLog(requireActivity(), "正在搜索中...")
+        loadingDialog!!.show()
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
 
             override fun onEarnRewards() {
@@ -260,12 +260,12 @@ class HomePageFragment : Fragment() {
             // the feature.
             override fun onLoadError() {
                 goSearch()
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
 
             }
 
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(requireActivity())
             }
 
@@ -274,7 +274,7 @@ class HomePageFragment : Fragment() {
         // comes back through onLoadSuccess or onLoadError on the listener registered just above.
         // The dialog stays up until one of those dismisses it.
         if (AdGMRVUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(requireActivity())
         } else {
             AdGMRVUtils.initPreloading()

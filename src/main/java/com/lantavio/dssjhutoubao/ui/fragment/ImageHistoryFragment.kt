@@ -44,12 +44,12 @@ import java.io.File
 
 class ImageHistoryFragment : Fragment() {
 
-    var ImageHistorys = arrayListOf<PhotoBena>()
-    var doDialog: LoadingDiaLog? = null
+    var imageHistories = arrayListOf<PhotoBena>()
+    var loadingDialog: LoadingDiaLog? = null
     lateinit var history_container: FrameLayout
     lateinit var no_ll_data : LinearLayout
     lateinit var recyclerView: RecyclerView
-    var InputPopupView: BasePopupView? = null
+    var devicePopupView: BasePopupView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -111,7 +111,7 @@ class ImageHistoryFragment : Fragment() {
                 // from the cast success callback, and reads it from there.
                 AppConst.imageHistoryItem=item
                 // pathCling is the content-URI path appended to the DLNA base URL; it is used only
-                // by the "2" cast route, while crrentPlayPath serves the "1" route.
+                // by the "2" cast route, while currentPlayPath serves the "1" route.
                 AppConst.pathCling =
                     ClingDLNAManager.getBaseUrl(requireActivity()) + FileQUtils.getFileAbsolutePath(
                         requireActivity(), PhotoGalleryUtils.getImageContentUri(
@@ -119,8 +119,8 @@ class ImageHistoryFragment : Fragment() {
                             File(item.path)
                         )
                     )
-                AppConst.crrentPlayPath = File(item.path).path
-                AppConst.crrentPlayTitle = File(item.path).nameWithoutExtension
+                AppConst.currentPlayPath = File(item.path).path
+                AppConst.currentPlayTitle = File(item.path).nameWithoutExtension
                 Log.e("tttt", "图片路径："+AppConst.pathCling)
                 AppConst.pathType =2
                 showJiLi()
@@ -148,8 +148,8 @@ class ImageHistoryFragment : Fragment() {
             return
         }
         var context : FragmentActivity = requireActivity()
-        doDialog = LoadingDiaLog(context, "准备投屏中...")
-        doDialog?.show()
+        loadingDialog = LoadingDiaLog(context, "准备投屏中...")
+        loadingDialog?.show()
         //判断全屏广告是否准备好
         AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
             override fun showVideoClosed() {
@@ -164,11 +164,11 @@ class ImageHistoryFragment : Fragment() {
 
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVTwoUtils.showRewardAd(requireActivity())
             }
 
@@ -178,7 +178,7 @@ class ImageHistoryFragment : Fragment() {
         // If the reward ad is already loaded it shows now; otherwise onLoadSuccess shows it once
         // loading finishes.
         if (AdGMRVTwoUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVTwoUtils.showRewardAd(requireActivity())
         } else {
             AdGMRVTwoUtils.initPreloading()
@@ -233,7 +233,7 @@ class ImageHistoryFragment : Fragment() {
         }else{
             // Route "1" serves the file from a local HTTP server on this phone; route "2" uses the
             // prebuilt pathCling URL. Any other value does nothing.
-            if (AppConst.crrentTPWay=="1"){
+            if (AppConst.currentTPWay=="1"){
                 var localServer: LocalServer?=null
                 if (requireActivity()!=null){
                     localServer =  LocalServer(requireActivity(),8192, true)
@@ -241,9 +241,9 @@ class ImageHistoryFragment : Fragment() {
                 localServer?.startServer() //启动本地服务
                 // If localServer is null, string concatenation turns the prefix into the text
                 // "null" rather than throwing.
-                val pathUrl = localServer?.baseUrl + AppConst.crrentPlayPath
+                val pathUrl = localServer?.baseUrl + AppConst.currentPlayPath
                 Log.e("tttt", "localServer?.baseUrl:" + pathUrl)
-                AppConst.controlDevice?.setAVTransportURI(pathUrl, AppConst.crrentPlayTitle,
+                AppConst.controlDevice?.setAVTransportURI(pathUrl, AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_IMAGE,object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
                             showToast("投放成功")
@@ -257,7 +257,7 @@ class ImageHistoryFragment : Fragment() {
                             showToast("投放失败:"+msg)
                         }
                     })
-            }else if (AppConst.crrentTPWay=="2"){
+            }else if (AppConst.currentTPWay=="2"){
                 AppConst.controlDevice?.setAVTransportURI(
                     AppConst.pathCling, "图片",
                     ClingPlayType.TYPE_IMAGE,object : ServiceActionCallback<Unit> {
@@ -278,11 +278,11 @@ class ImageHistoryFragment : Fragment() {
 
     fun showPop() {
         // Skips building a second popup while one is still showing.
-        if (InputPopupView?.isShow == true) {
+        if (devicePopupView?.isShow == true) {
             return
         }
         val popupView = DeviceDialogPopup(requireActivity())
-        InputPopupView = XPopup.Builder(requireActivity())
+        devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)
@@ -297,16 +297,16 @@ class ImageHistoryFragment : Fragment() {
      * casting the same image twice keeps one entry.
      */
     fun saveImageHistoryData() {
-         ImageHistorys = arrayListOf<PhotoBena>()
+         imageHistories = arrayListOf<PhotoBena>()
         val imageHistory = UserInfoModel.getImageHistory()
         if (!TextUtils.isEmpty(imageHistory)) {
             val gson = Gson()
-            ImageHistorys= gson.fromJson(
+            imageHistories= gson.fromJson(
                 imageHistory,
                 object : TypeToken<ArrayList<PhotoBena?>?>() {}.type
             )
             var hasData = false
-            for (item in ImageHistorys){
+            for (item in imageHistories){
                 if (item.path==AppConst.imageHistoryItem?.path){
                     hasData=true
                 }
@@ -314,12 +314,12 @@ class ImageHistoryFragment : Fragment() {
             if (!hasData){
                 // The !! throws if imageHistoryItem was never set; the empty-history branch below
                 // uses let and skips silently instead.
-                ImageHistorys.add(AppConst.imageHistoryItem!!)
-                UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
+                imageHistories.add(AppConst.imageHistoryItem!!)
+                UserInfoModel.setImageHistory(gson.toJson(imageHistories))
             }
         } else {
-            AppConst.imageHistoryItem?.let { ImageHistorys.add(it) }
-            UserInfoModel.setImageHistory(Gson().toJson(ImageHistorys))
+            AppConst.imageHistoryItem?.let { imageHistories.add(it) }
+            UserInfoModel.setImageHistory(Gson().toJson(imageHistories))
         }
     }
     override fun onResume() {

@@ -48,15 +48,15 @@ import org.greenrobot.eventbus.ThreadMode
 class PhotoDetailFragment : Fragment() {
     lateinit var mBinding: FragmentPhotoDetailBinding
 
-    var ImageHistorys = ArrayList<PhotoBena>()
+    var imageHistories = ArrayList<PhotoBena>()
  /**
-  * pathType 2 with a non-empty crrentPlayPath means an image is chosen. The preview is refreshed
+  * pathType 2 with a non-empty currentPlayPath means an image is chosen. The preview is refreshed
   * on return from LQAllImageActivity, which sets these values.
   */
  override fun onResume() {
         super.onResume()
-        if(AppConst.pathType==2&&AppConst.crrentPlayPath!=""){
-            Glide.with(requireActivity()).load(AppConst.crrentPlayPath).fitCenter().into(mBinding.imgContentView)
+        if(AppConst.pathType==2&&AppConst.currentPlayPath!=""){
+            Glide.with(requireActivity()).load(AppConst.currentPlayPath).fitCenter().into(mBinding.imgContentView)
             mBinding.imgContentView.visibility =View.VISIBLE
         }else{
             mBinding.imgContentView.visibility =View.GONE
@@ -128,13 +128,13 @@ class PhotoDetailFragment : Fragment() {
                 })
         })
         if (AppConst.pathType==2){
-            Glide.with(requireActivity()).load(AppConst.crrentPlayPath).fitCenter().into(mBinding.imgContentView)
+            Glide.with(requireActivity()).load(AppConst.currentPlayPath).fitCenter().into(mBinding.imgContentView)
         }
 
         mBinding.startTp.setOnClickListener(DebounceClickListener {
-            // Requires a chosen image. The stop button clears crrentPlayPath, so this branch shows
+            // Requires a chosen image. The stop button clears currentPlayPath, so this branch shows
             // the toast again after a stop.
-            if ((AppConst.crrentPlayPath=="")||(AppConst.pathType!=2)){
+            if ((AppConst.currentPlayPath=="")||(AppConst.pathType!=2)){
                 Toast.makeText(requireActivity(),"请先选择图片~",Toast.LENGTH_SHORT).show()
 
             }else{
@@ -147,11 +147,11 @@ class PhotoDetailFragment : Fragment() {
             AppConst.controlDevice?.stop()
             mBinding.imgContentView.visibility =View.GONE
             // Clearing the path makes a later start ask for a new image.
-            AppConst.crrentPlayPath=""
+            AppConst.currentPlayPath=""
         })
     }
 
-    var doDialog: LoadingDiaLog? = null
+    var loadingDialog: LoadingDiaLog? = null
     /**
      * Picks the path that leads to showTP. With ads off it casts at once. Otherwise showTP is
      * reached through the interstitial callbacks in showAdCp3(true), which run after the reward
@@ -162,19 +162,19 @@ class PhotoDetailFragment : Fragment() {
             showTP()
             return
         }
-        doDialog = LoadingDiaLog(requireActivity(), "准备投屏中...")
-        doDialog?.show()
+        loadingDialog = LoadingDiaLog(requireActivity(), "准备投屏中...")
+        loadingDialog?.show()
         // The listener is registered before the readiness check so a preload started below still
         // reports back here.
         AdGMRVUtils.init(object: AdGMRVUtils.GirdMenuStateListener {
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(requireActivity())
             }
 
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onShowError() {
@@ -192,7 +192,7 @@ class PhotoDetailFragment : Fragment() {
         },requireActivity())
 
         if (AdGMRVUtils.isReady() ) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(requireActivity())
         } else {
             AdGMRVUtils.initPreloading()
@@ -240,7 +240,7 @@ class PhotoDetailFragment : Fragment() {
 
     /**
      * With no device selected, it posts ToupingInitEvent(true) to start device search and opens
-     * the picker; the user must tap start again after choosing. crrentTPWay "1" serves the local
+     * the picker; the user must tap start again after choosing. currentTPWay "1" serves the local
      * file over LocalServer; "2" sends the prebuilt pathCling URL.
      */
     fun showTP() {
@@ -249,16 +249,16 @@ class PhotoDetailFragment : Fragment() {
             EventBus.getDefault().post(ToupingInitEvent(true))
             showPop()
         }else{
-            if(AppConst.crrentTPWay=="1"){
+            if(AppConst.currentTPWay=="1"){
                 // The local file path is appended to the server's base URL so the renderer can
                 // fetch it over HTTP. The server is started on each cast with port argument 8192.
                 val localServer =requireActivity().let { LocalServer(it, 8192,true) }
                 localServer?.startServer()
-                val urls = localServer?.baseUrl + AppConst.crrentPlayPath
+                val urls = localServer?.baseUrl + AppConst.currentPlayPath
                 Log.e("tttt", "localServer?.baseUrl:" +urls)
                 AppConst.controlDevice?.setAVTransportURI(
                     urls,
-                    AppConst.crrentPlayTitle,
+                    AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_IMAGE,
                     object : ServiceActionCallback<Unit> {
                         override fun onSuccess(result: Unit) {
@@ -273,7 +273,7 @@ class PhotoDetailFragment : Fragment() {
                             showToast("投放失败:"+msg)
                         }
                     })
-            }else if(AppConst.crrentTPWay=="2"){
+            }else if(AppConst.currentTPWay=="2"){
                 AppConst.controlDevice?.setAVTransportURI(
                     AppConst.pathCling,
                     "图片",
@@ -297,15 +297,15 @@ class PhotoDetailFragment : Fragment() {
 
 
     }
-    var InputPopupView: BasePopupView? =null
+    var devicePopupView: BasePopupView? =null
     /**
      * The guard keeps a second picker from stacking over one already shown, for example on
      * repeated taps while searching.
      */
     fun showPop() {
 
-        if (InputPopupView != null&&InputPopupView!!.isShow) return
-        InputPopupView = XPopup.Builder(requireActivity())
+        if (devicePopupView != null&&devicePopupView!!.isShow) return
+        devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)
@@ -329,28 +329,28 @@ class PhotoDetailFragment : Fragment() {
      * no stored history, a new list is written, empty if imageHistoryItem is null.
      */
     fun saveImageHistoryData() {
-        ImageHistorys = ArrayList()
+        imageHistories = ArrayList()
         val custom = UserInfoModel.getImageHistory()
         if (!TextUtils.isEmpty(custom)) {
              val gson = Gson()
-             ImageHistorys = gson.fromJson<ArrayList<PhotoBena>>(
+             imageHistories = gson.fromJson<ArrayList<PhotoBena>>(
                  custom, object : TypeToken<ArrayList<PhotoBena?>?>() {}.type
              )
              var isContains = false
-             for (server in ImageHistorys) {
+             for (server in imageHistories) {
                  if (server.path == AppConst.imageHistoryItem.path ) {
                      isContains = true
                  }
              }
              if (!isContains) {
-                 ImageHistorys.add(AppConst.imageHistoryItem)
-                 UserInfoModel.setImageHistory(gson.toJson(ImageHistorys))
+                 imageHistories.add(AppConst.imageHistoryItem)
+                 UserInfoModel.setImageHistory(gson.toJson(imageHistories))
              }
          } else {
              if (AppConst.imageHistoryItem != null) {
-                 ImageHistorys.add(AppConst.imageHistoryItem)
+                 imageHistories.add(AppConst.imageHistoryItem)
              }
-             UserInfoModel.setImageHistory(Gson().toJson(ImageHistorys))
+             UserInfoModel.setImageHistory(Gson().toJson(imageHistories))
          }
     }
 }

@@ -54,7 +54,7 @@ class SetFragment : Fragment() {
     private lateinit var my_container: FrameLayout
     private val handler = Handler(Looper.getMainLooper())
 
-    var InputPopupView: BasePopupView? = null
+    var inputPopupView: BasePopupView? = null
     //头像连续点击次数，超过后弹出输入密码框
     var stat: Int = 0
 
@@ -197,7 +197,7 @@ class SetFragment : Fragment() {
     fun showInputPasswordDialog() {
         // Returns early while a password dialog is still showing, so repeated tap bursts do not
         // stack dialogs.
-        if (InputPopupView != null && InputPopupView!!.isShow) return
+        if (inputPopupView != null && inputPopupView!!.isShow) return
         val inputPasswordDialogPopup = InputPasswordDialogPopup(requireActivity())
         inputPasswordDialogPopup.setListener(object :
             InputPasswordDialogPopup.OnInputPasswordListener {
@@ -205,7 +205,7 @@ class SetFragment : Fragment() {
                 // The password is trimmed before both the empty check and sending. A value of only
                 // spaces counts as empty and keeps the dialog open.
                 if (!TextUtils.isEmpty(password.trim())) {
-                    InputPopupView?.dismiss()
+                    inputPopupView?.dismiss()
                     GetHttpDataUtil.setWhiteListHttp(password.trim())
                 } else ToastUtils.showLong("密码为空")
             }
@@ -218,7 +218,7 @@ class SetFragment : Fragment() {
 
         // Back press, outside touch and auto-dismiss are all off, so this handle is how the ok
         // handler closes the popup.
-        InputPopupView = XPopup.Builder(requireActivity())
+        inputPopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .dismissOnBackPressed(false)

@@ -59,12 +59,12 @@ import kotlin.math.abs
 
 class VideoDetailFragment : Fragment() {
     private lateinit var mBinding: FragmentVideoDetailBinding
-    var InputPopupView: BasePopupView? = null
+    var devicePopupView: BasePopupView? = null
 
     private var isFullscreen = false
     private lateinit var playerView: PlayerView
     private lateinit var exoPlayer: ExoPlayer
-    private var doDialog: LoadingDiaLog? = null
+    private var loadingDialog: LoadingDiaLog? = null
 
     private val maxRetryCount = 3 // 设置最大重试次数
     private var seekTarget = -1f
@@ -86,8 +86,8 @@ class VideoDetailFragment : Fragment() {
         super.onResume()
         // Only pathType 1 with a non-empty path plays locally; any other state hides the player
         // and loads an empty URI.
-        if (AppConst.pathType == 1 && AppConst.crrentPlayPath != "") {
-            resetPlay(AppConst.crrentPlayPath)
+        if (AppConst.pathType == 1 && AppConst.currentPlayPath != "") {
+            resetPlay(AppConst.currentPlayPath)
             mBinding.playerView.visibility = View.VISIBLE
         } else {
             mBinding.playerView.visibility = View.GONE
@@ -423,7 +423,7 @@ class VideoDetailFragment : Fragment() {
             }
         })
         mBinding.startTp.setOnClickListener(DebounceClickListener {
-            if (AppConst.crrentPlayPath != "" && AppConst.pathType == 1) {
+            if (AppConst.currentPlayPath != "" && AppConst.pathType == 1) {
                 showJiLi()
             } else {
                 Toast.makeText(requireActivity(), "请先选择视频~", Toast.LENGTH_SHORT).show()
@@ -434,7 +434,7 @@ class VideoDetailFragment : Fragment() {
         mBinding.stopTp.setOnClickListener(DebounceClickListener {
             AppConst.controlDevice?.stop()
             mBinding.playerView.visibility = View.GONE
-            AppConst.crrentPlayPath = ""
+            AppConst.currentPlayPath = ""
             exoPlayer.pause()
 
         })
@@ -482,24 +482,24 @@ class VideoDetailFragment : Fragment() {
             return
         }
 
-        doDialog = LoadingDiaLog(
+        loadingDialog = LoadingDiaLog(
             requireActivity(),
             "准备投屏中..."
         )
-        doDialog?.show()
+        loadingDialog?.show()
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
             override fun onEarnRewards() {
             }
 
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(requireActivity())
 
             }
 
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onShowError() {
@@ -515,7 +515,7 @@ class VideoDetailFragment : Fragment() {
         // If a rewarded ad is already loaded it shows immediately; otherwise preloading continues
         // and onLoadSuccess shows it.
         if (AdGMRVUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(requireActivity())
         } else {
             AdGMRVUtils.initPreloading()
@@ -575,16 +575,16 @@ class VideoDetailFragment : Fragment() {
             showPop()
             return
         }
-        if (AppConst.crrentTPWay == "1") {
+        if (AppConst.currentTPWay == "1") {
             // Way "1" serves the local file over HTTP so the device can fetch it; the URL is the
             // server base plus the current play path.
             val localServer = LocalServer(requireActivity(), 8192, true)
             localServer.startServer()
-            var httpurl = localServer?.baseUrl + AppConst.crrentPlayPath
+            var httpurl = localServer?.baseUrl + AppConst.currentPlayPath
             Log.e("tttt", "localServer?.baseUrl:" + httpurl)
             AppConst.controlDevice?.setAVTransportURI(
                 httpurl,
-                AppConst.crrentPlayTitle,
+                AppConst.currentPlayTitle,
                 ClingPlayType.TYPE_VIDEO,
                 object : ServiceActionCallback<Unit> {
                     override fun onSuccess(result: Unit) {
@@ -596,7 +596,7 @@ class VideoDetailFragment : Fragment() {
                         showToast("投放失败:$msg")
                     }
                 })
-        } else if (AppConst.crrentTPWay == "2") {
+        } else if (AppConst.currentTPWay == "2") {
             AppConst.controlDevice?.setAVTransportURI(
                 AppConst.pathCling,
                 "视频",
@@ -617,47 +617,47 @@ class VideoDetailFragment : Fragment() {
     }
 
 
-    private var videoHistorys = ArrayList<JSMVideo>()
+    private var videoHistories = ArrayList<JSMVideo>()
 
     /**
      * History is stored as a JSON list; an item is appended only if no stored entry has the same
      * path, so repeated casts add no duplicates.
      */
     fun saveVideoHistoryData() {
-        videoHistorys = ArrayList<JSMVideo>()
+        videoHistories = ArrayList<JSMVideo>()
         if (!TextUtils.isEmpty(UserInfoModel.getVideoHistory())) {
             var mGson = Gson()
-            videoHistorys = mGson.fromJson(
+            videoHistories = mGson.fromJson(
                 UserInfoModel.getVideoHistory(),
                 object : TypeToken<ArrayList<JSMVideo>>() {}.type
             )
             var isHas = false
-            videoHistorys.forEach {
+            videoHistories.forEach {
                 if (it.path == AppConst.videoHistoryItem?.path) {
                     isHas = true
                 }
             }
             if (!isHas) {
-                AppConst.videoHistoryItem?.let { videoHistorys.add(it) }
-                UserInfoModel.setVideoHistory(mGson.toJson(videoHistorys))
+                AppConst.videoHistoryItem?.let { videoHistories.add(it) }
+                UserInfoModel.setVideoHistory(mGson.toJson(videoHistories))
             }
         } else {
             // With empty history the stored list is written even when there is no current item,
             // giving an empty JSON array.
             if (AppConst.videoHistoryItem != null) {
-                AppConst.videoHistoryItem?.let { videoHistorys.add(it) }
+                AppConst.videoHistoryItem?.let { videoHistories.add(it) }
             }
-            UserInfoModel.setVideoHistory(Gson().toJson(videoHistorys))
+            UserInfoModel.setVideoHistory(Gson().toJson(videoHistories))
         }
     }
 
     fun showPop() {
         // Returns early while the popup is showing so repeated calls don't stack dialogs.
-        if (InputPopupView != null && InputPopupView!!.isShow()) {
+        if (devicePopupView != null && devicePopupView!!.isShow()) {
             return
         }
         var mView = DeviceDialogPopup(requireActivity())
-        InputPopupView = XPopup.Builder(requireActivity())
+        devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)

@@ -50,9 +50,9 @@ class VideoHistoryFragment : Fragment() {
     private lateinit var history_container: FrameLayout
     private lateinit var recyclerView: RecyclerView
     private lateinit var no_ll_data: LinearLayout
-    var InputPopupView: BasePopupView? = null
+    var devicePopupView: BasePopupView? = null
 
-    private var doDialog: LoadingDiaLog? = null
+    private var loadingDialog: LoadingDiaLog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,8 +93,8 @@ class VideoHistoryFragment : Fragment() {
             showTP()
             return
         }
-        doDialog = LoadingDiaLog(requireActivity(), "准备投屏中...")
-        doDialog?.show()
+        loadingDialog = LoadingDiaLog(requireActivity(), "准备投屏中...")
+        loadingDialog?.show()
         AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
             override fun onEarnRewards() {
 
@@ -102,11 +102,11 @@ class VideoHistoryFragment : Fragment() {
 
             override fun onLoadError() {
                 showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 AdGMRVUtils.showRewardAd(requireActivity())
             }
 
@@ -121,7 +121,7 @@ class VideoHistoryFragment : Fragment() {
         // If a rewarded ad is already loaded, it is shown at once. Otherwise preloading starts and
         // onLoadSuccess shows it later. Either way the ad flow ends by calling showAdCp3(true).
         if (AdGMRVUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVUtils.showRewardAd(requireActivity())
         } else {
             AdGMRVUtils.initPreloading()
@@ -179,12 +179,12 @@ class VideoHistoryFragment : Fragment() {
         // Two ways to cast: "1" serves the file from a LocalServer started here on port 8192, and
         // "2" sends the ready-made pathCling URL. Any other value does nothing, with no toast
         // shown.
-        if (AppConst.crrentTPWay == "1") {
+        if (AppConst.currentTPWay == "1") {
             var server = LocalServer(requireActivity(), 8192, true)
             server.startServer()
             AppConst.controlDevice?.setAVTransportURI(
-                server.baseUrl + AppConst.crrentPlayPath,
-                AppConst.crrentPlayTitle,
+                server.baseUrl + AppConst.currentPlayPath,
+                AppConst.currentPlayTitle,
                 ClingPlayType.TYPE_VIDEO,
                 object : ServiceActionCallback<Unit> {
                     override fun onFailure(msg: String) {
@@ -199,7 +199,7 @@ class VideoHistoryFragment : Fragment() {
                         saveVideoHistoryData()
                     }
                 })
-        } else if (AppConst.crrentTPWay == "2") {
+        } else if (AppConst.currentTPWay == "2") {
             AppConst.controlDevice?.setAVTransportURI(
                 AppConst.pathCling,
                 "视频",
@@ -245,8 +245,8 @@ class VideoHistoryFragment : Fragment() {
                 // The tapped item is stored in AppConst before showJiLi. The ad callbacks, showTP
                 // and saveVideoHistoryData read it from there later.
                 AppConst.videoHistoryItem = item
-                AppConst.crrentPlayPath = File(item.path).path
-                AppConst.crrentPlayTitle = File(item.path).nameWithoutExtension
+                AppConst.currentPlayPath = File(item.path).path
+                AppConst.currentPlayTitle = File(item.path).nameWithoutExtension
 
                 // The path is resolved through a content Uri so the file can be served under the
                 // DLNA base URL. This is the URL cast in mode "2".
@@ -269,43 +269,43 @@ class VideoHistoryFragment : Fragment() {
         mAdapter.submitList(mList)
     }
 
-    var videoHistorys: ArrayList<JSMVideo> = arrayListOf()
+    var videoHistories: ArrayList<JSMVideo> = arrayListOf()
     /**
      * Appends the current item to the stored history, using path as the key. When an entry with
      * the same path already exists, nothing is written, so order and content stay the same.
      */
     fun saveVideoHistoryData() {
-        videoHistorys = arrayListOf<JSMVideo>()
+        videoHistories = arrayListOf<JSMVideo>()
 
         val jsonStr = UserInfoModel.getVideoHistory()
         if (!TextUtils.isEmpty(jsonStr)) {
             val gson = Gson()
-            videoHistorys = gson.fromJson(jsonStr, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
+            videoHistories = gson.fromJson(jsonStr, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
             var isRepeat = false
-            for (h in videoHistorys) {
+            for (h in videoHistories) {
                 if (h.path == AppConst.videoHistoryItem.path) {
                     isRepeat = true
                 }
             }
             if (!isRepeat) {
-                videoHistorys.add(AppConst.videoHistoryItem)
-                UserInfoModel.setVideoHistory(gson.toJson(videoHistorys))
+                videoHistories.add(AppConst.videoHistoryItem)
+                UserInfoModel.setVideoHistory(gson.toJson(videoHistories))
             }
         } else {
             // Only this branch checks videoHistoryItem for null before adding it.
             if (AppConst.videoHistoryItem != null) {
-                videoHistorys.add(AppConst.videoHistoryItem)
+                videoHistories.add(AppConst.videoHistoryItem)
             }
-            UserInfoModel.setVideoHistory(Gson().toJson(videoHistorys))
+            UserInfoModel.setVideoHistory(Gson().toJson(videoHistories))
         }
     }
 
     fun showPop() {
         // Stops a second device picker from stacking on one that is already showing.
-        if (InputPopupView != null && InputPopupView?.isShow == true) {
+        if (devicePopupView != null && devicePopupView?.isShow == true) {
             return
         }
-        InputPopupView = XPopup.Builder(requireActivity())
+        devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)
