@@ -126,7 +126,7 @@ class HomePageFragment : Fragment() {
         // them covers the others. Each activity opens only when allGranted is true. A partial
         // grant or a denial does nothing visible beyond what the interceptor shows.
         qll_video?.setOnClickListener {
-            val requiredPermissions = if (Build.VERSION.SDK_INT >= 33) {
+            val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     Permission.READ_MEDIA_VIDEO,
                     Permission.READ_MEDIA_IMAGES,
@@ -154,7 +154,7 @@ class HomePageFragment : Fragment() {
                 })
         }
         qll_music?.setOnClickListener {
-            val requiredPermissions = if (Build.VERSION.SDK_INT >= 33) {
+            val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     Permission.READ_MEDIA_VIDEO,
                     Permission.READ_MEDIA_IMAGES,
@@ -183,7 +183,7 @@ class HomePageFragment : Fragment() {
 
         }
         qll_img?.setOnClickListener {
-            val requiredPermissions = if (Build.VERSION.SDK_INT >= 33) {
+            val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     Permission.READ_MEDIA_VIDEO,
                     Permission.READ_MEDIA_IMAGES,

@@ -98,7 +98,7 @@ class PhotoDetailFragment : Fragment() {
         mBinding.addPhoto.setOnClickListener(DebounceClickListener {
             // From API 33, storage access uses the split media permissions. Older versions request
             // MANAGE_EXTERNAL_STORAGE.
-            var permissions= if (Build.VERSION.SDK_INT >= 33) {
+            var permissions= if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_AUDIO
