@@ -409,9 +409,9 @@ class AudioDetailFragment : Fragment() {
 
                 // Mode "1" serves the local file over HTTP on port 8192, and the device URL is the
                 // server base URL plus the file path.
-                val localServer =requireActivity()?.let { LocalServer(it, mPort = 8192, mIsDebug = true) }
-                localServer?.startServer()
-                val url = localServer?.baseUrl + AppConst.currentPlayPath
+                val localServer =LocalServer(requireActivity(), mPort = 8192, mIsDebug = true)
+                localServer.startServer()
+                val url = localServer.baseUrl + AppConst.currentPlayPath
                 Log.e("tttt", "localServer?.baseUrl:$url")
                 AppConst.controlDevice?.setAVTransportURI(
                     url,
@@ -485,7 +485,7 @@ class AudioDetailFragment : Fragment() {
             }
         } else {
             //尚无投屏记录数据，直接新增就行
-            AppConst.audioHistoryItem?.let { audioHistories.add(it) }
+            audioHistories.add(AppConst.audioHistoryItem)
             UserInfoModel.setAudioHistory(Gson().toJson(audioHistories))
         }
     }

@@ -96,7 +96,7 @@ class AudioHistoryFragment: Fragment() {
         // An empty or missing stored string leaves the list empty, which shows the no-data view.
         if (!TextUtils.isEmpty(historyStr)) {
             historyList = Gson().fromJson<ArrayList<AudioFile>>(
-                historyStr!!,
+                historyStr,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
         }
@@ -236,13 +236,13 @@ class AudioHistoryFragment: Fragment() {
         // base URL plus the local path. Any value other than "1" or "2" casts nothing and shows no
         // message.
         if(AppConst.currentTPWay=="1"){
-            var localServer: LocalServer? = LocalServer(
+            val localServer = LocalServer(
                 requireActivity(),
                 8192,
                 true
             )
-            localServer!!.startServer()
-            var urlLocal:String=localServer?.baseUrl+ AppConst.currentPlayPath
+            localServer.startServer()
+            var urlLocal:String=localServer.baseUrl+ AppConst.currentPlayPath
             Log.e("tttt","localServer?.baseUrl:"+urlLocal)
             AppConst.controlDevice?.setAVTransportURI(
                 urlLocal,
@@ -308,7 +308,7 @@ class AudioHistoryFragment: Fragment() {
         if (!TextUtils.isEmpty(historyStr)) {
             val gson = Gson()
             audioHistories = gson.fromJson<ArrayList<AudioFile>>(
-                historyStr!!,
+                historyStr,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
 

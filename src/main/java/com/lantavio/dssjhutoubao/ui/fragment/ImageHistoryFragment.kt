@@ -234,14 +234,9 @@ class ImageHistoryFragment : Fragment() {
             // Route "1" serves the file from a local HTTP server on this phone; route "2" uses the
             // prebuilt pathCling URL. Any other value does nothing.
             if (AppConst.currentTPWay=="1"){
-                var localServer: LocalServer?=null
-                if (requireActivity()!=null){
-                    localServer =  LocalServer(requireActivity(),8192, true)
-                }
-                localServer?.startServer() //启动本地服务
-                // If localServer is null, string concatenation turns the prefix into the text
-                // "null" rather than throwing.
-                val pathUrl = localServer?.baseUrl + AppConst.currentPlayPath
+                val localServer =  LocalServer(requireActivity(),8192, true)
+                localServer.startServer() //启动本地服务
+                val pathUrl = localServer.baseUrl + AppConst.currentPlayPath
                 Log.e("tttt", "localServer?.baseUrl:" + pathUrl)
                 AppConst.controlDevice?.setAVTransportURI(pathUrl, AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_IMAGE,object : ServiceActionCallback<Unit> {
@@ -307,18 +302,16 @@ class ImageHistoryFragment : Fragment() {
             )
             var hasData = false
             for (item in imageHistories){
-                if (item.path==AppConst.imageHistoryItem?.path){
+                if (item.path==AppConst.imageHistoryItem.path){
                     hasData=true
                 }
             }
             if (!hasData){
-                // The !! throws if imageHistoryItem was never set; the empty-history branch below
-                // uses let and skips silently instead.
-                imageHistories.add(AppConst.imageHistoryItem!!)
+                imageHistories.add(AppConst.imageHistoryItem)
                 UserInfoModel.setImageHistory(gson.toJson(imageHistories))
             }
         } else {
-            AppConst.imageHistoryItem?.let { imageHistories.add(it) }
+            imageHistories.add(AppConst.imageHistoryItem)
             UserInfoModel.setImageHistory(Gson().toJson(imageHistories))
         }
     }

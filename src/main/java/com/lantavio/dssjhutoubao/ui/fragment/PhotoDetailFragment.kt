@@ -252,12 +252,12 @@ class PhotoDetailFragment : Fragment() {
             if(AppConst.currentTPWay=="1"){
                 // The local file path is appended to the server's base URL so the renderer can
                 // fetch it over HTTP. The server is started on each cast with port argument 8192.
-                val localServer =requireActivity().let { LocalServer(it, 8192,true) }
-                localServer?.startServer()
-                val urls = localServer?.baseUrl + AppConst.currentPlayPath
-                Log.e("tttt", "localServer?.baseUrl:" +urls)
+                val localServer =LocalServer(requireActivity(), 8192,true)
+                localServer.startServer()
+                val url = localServer.baseUrl + AppConst.currentPlayPath
+                Log.e("tttt", "localServer?.baseUrl:" +url)
                 AppConst.controlDevice?.setAVTransportURI(
-                    urls,
+                    url,
                     AppConst.currentPlayTitle,
                     ClingPlayType.TYPE_IMAGE,
                     object : ServiceActionCallback<Unit> {

@@ -580,7 +580,7 @@ class VideoDetailFragment : Fragment() {
             // server base plus the current play path.
             val localServer = LocalServer(requireActivity(), 8192, true)
             localServer.startServer()
-            var httpurl = localServer?.baseUrl + AppConst.currentPlayPath
+            var httpurl = localServer.baseUrl + AppConst.currentPlayPath
             Log.e("tttt", "localServer?.baseUrl:" + httpurl)
             AppConst.controlDevice?.setAVTransportURI(
                 httpurl,
@@ -633,19 +633,19 @@ class VideoDetailFragment : Fragment() {
             )
             var isHas = false
             videoHistories.forEach {
-                if (it.path == AppConst.videoHistoryItem?.path) {
+                if (it.path == AppConst.videoHistoryItem.path) {
                     isHas = true
                 }
             }
             if (!isHas) {
-                AppConst.videoHistoryItem?.let { videoHistories.add(it) }
+                videoHistories.add(AppConst.videoHistoryItem)
                 UserInfoModel.setVideoHistory(mGson.toJson(videoHistories))
             }
         } else {
             // With empty history the stored list is written even when there is no current item,
             // giving an empty JSON array.
             if (AppConst.videoHistoryItem != null) {
-                AppConst.videoHistoryItem?.let { videoHistories.add(it) }
+                videoHistories.add(AppConst.videoHistoryItem)
             }
             UserInfoModel.setVideoHistory(Gson().toJson(videoHistories))
         }
