@@ -114,19 +114,19 @@ class AudioHistoryFragment: Fragment() {
         adapter.isEmptyViewEnable = true
 
         adapter.addOnItemChildClickListener(R.id.audio_cast) { adapter, view, position ->
-            val it = adapter.getItem(position) as AudioFile?
-            if (it != null) {
+            val audio = adapter.getItem(position)
+            if (audio != null) {
                 // These globals must be set before showJiLi(): showTP() reads the path, title and
                 // cling URL from them, and saveAudioHistoryData() reads audioHistoryItem after a
                 // successful cast.
-                AppConst.audioHistoryItem = it
+                AppConst.audioHistoryItem = audio
                 AppConst.pathCling = (ClingDLNAManager.getBaseUrl(requireActivity())
                         + FileQUtils.getFileAbsolutePath(requireActivity(),
-                    AudioUtils.getAudioContentUri(requireActivity(),File(it.path))))
+                    AudioUtils.getAudioContentUri(requireActivity(),File(audio.path))))
 
 
-                AppConst.currentPlayPath = File(it.path).path
-                AppConst.currentPlayTitle = File(it.path).nameWithoutExtension
+                AppConst.currentPlayPath = File(audio.path).path
+                AppConst.currentPlayTitle = File(audio.path).nameWithoutExtension
                 AppConst.pathType = 3
 
                 showJiLi()
@@ -286,7 +286,7 @@ class AudioHistoryFragment: Fragment() {
     fun showPop(){
         // Keeps repeated taps from stacking several device popups.
         if (devicePopupView?.isShow==true) return
-        val customPopupWindow = DeviceDialogPopup(requireActivity())
+        val devicePopup = DeviceDialogPopup(requireActivity())
         //弹出对话框界面
         devicePopupView =
             XPopup.Builder(requireActivity())
@@ -296,7 +296,7 @@ class AudioHistoryFragment: Fragment() {
                 .popupPosition(PopupPosition.Bottom)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
-                .asCustom(customPopupWindow).show()
+                .asCustom(devicePopup).show()
     }
 
     fun saveAudioHistoryData(){

@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.cling.ClingDLNAManager
@@ -105,7 +104,7 @@ class ImageHistoryFragment : Fragment() {
         recyclerView.adapter = imageAdapter
         imageAdapter.addOnItemChildClickListener(R.id.cast) { adapter, view, position ->
 
-            val item= adapter.getItem(position) as PhotoBena?
+            val item= adapter.getItem(position)
             if (item!=null){
                 // The tapped item is kept in AppConst because saveImageHistoryData runs later,
                 // from the cast success callback, and reads it from there.
@@ -147,8 +146,7 @@ class ImageHistoryFragment : Fragment() {
             showTP()
             return
         }
-        var context : FragmentActivity = requireActivity()
-        loadingDialog = LoadingDiaLog(context, "准备投屏中...")
+        loadingDialog = LoadingDiaLog(requireActivity(), "准备投屏中...")
         loadingDialog?.show()
         //判断全屏广告是否准备好
         AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
@@ -174,7 +172,7 @@ class ImageHistoryFragment : Fragment() {
 
             override fun onEarnRewards() {
             }
-        }, context)
+        }, requireActivity())
         // If the reward ad is already loaded it shows now; otherwise onLoadSuccess shows it once
         // loading finishes.
         if (AdGMRVTwoUtils.isReady()) {
@@ -276,7 +274,7 @@ class ImageHistoryFragment : Fragment() {
         if (devicePopupView?.isShow == true) {
             return
         }
-        val popupView = DeviceDialogPopup(requireActivity())
+        val devicePopup = DeviceDialogPopup(requireActivity())
         devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
@@ -284,7 +282,7 @@ class ImageHistoryFragment : Fragment() {
             .popupPosition(PopupPosition.Bottom)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
-            .asCustom(popupView)
+            .asCustom(devicePopup)
             .show()
     }
     /**

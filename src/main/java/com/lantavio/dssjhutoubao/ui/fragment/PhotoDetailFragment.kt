@@ -330,15 +330,15 @@ class PhotoDetailFragment : Fragment() {
      */
     fun saveImageHistoryData() {
         imageHistories = ArrayList()
-        val custom = UserInfoModel.getImageHistory()
-        if (!TextUtils.isEmpty(custom)) {
+        val imageHistory = UserInfoModel.getImageHistory()
+        if (!TextUtils.isEmpty(imageHistory)) {
              val gson = Gson()
              imageHistories = gson.fromJson<ArrayList<PhotoBena>>(
-                 custom, object : TypeToken<ArrayList<PhotoBena?>?>() {}.type
+                 imageHistory, object : TypeToken<ArrayList<PhotoBena?>?>() {}.type
              )
              var isContains = false
-             for (server in imageHistories) {
-                 if (server.path == AppConst.imageHistoryItem.path ) {
+             for (photo in imageHistories) {
+                 if (photo.path == AppConst.imageHistoryItem.path ) {
                      isContains = true
                  }
              }

@@ -626,8 +626,8 @@ class VideoDetailFragment : Fragment() {
     fun saveVideoHistoryData() {
         videoHistories = ArrayList<JSMVideo>()
         if (!TextUtils.isEmpty(UserInfoModel.getVideoHistory())) {
-            var mGson = Gson()
-            videoHistories = mGson.fromJson(
+            var gson = Gson()
+            videoHistories = gson.fromJson(
                 UserInfoModel.getVideoHistory(),
                 object : TypeToken<ArrayList<JSMVideo>>() {}.type
             )
@@ -639,7 +639,7 @@ class VideoDetailFragment : Fragment() {
             }
             if (!isHas) {
                 videoHistories.add(AppConst.videoHistoryItem)
-                UserInfoModel.setVideoHistory(mGson.toJson(videoHistories))
+                UserInfoModel.setVideoHistory(gson.toJson(videoHistories))
             }
         } else {
             // With empty history the stored list is written even when there is no current item,
@@ -656,7 +656,7 @@ class VideoDetailFragment : Fragment() {
         if (devicePopupView != null && devicePopupView!!.isShow()) {
             return
         }
-        var mView = DeviceDialogPopup(requireActivity())
+        var devicePopup = DeviceDialogPopup(requireActivity())
         devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
@@ -664,7 +664,7 @@ class VideoDetailFragment : Fragment() {
             .popupPosition(PopupPosition.Bottom)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
-            .asCustom(mView)
+            .asCustom(devicePopup)
             .show()
     }
 

@@ -220,15 +220,15 @@ class VideoHistoryFragment : Fragment() {
 
 
     fun refreshData() {
-        var mList = mutableListOf<JSMVideo>()
+        var historyList = mutableListOf<JSMVideo>()
         val jsonStr = UserInfoModel.getVideoHistory()
         // Stored history is a JSON array of JSMVideo. An empty or missing string gives an empty
         // list, and the no-data view is shown.
         if (!TextUtils.isEmpty(jsonStr)) {
             val gson = Gson()
-            mList = gson.fromJson(jsonStr, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
+            historyList = gson.fromJson(jsonStr, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
         }
-        if (mList.size > 0) {
+        if (historyList.size > 0) {
             no_ll_data.visibility = View.GONE
         } else {
             no_ll_data.visibility = View.VISIBLE
@@ -236,11 +236,11 @@ class VideoHistoryFragment : Fragment() {
 
         // A new adapter and layout manager are created on every refresh, for example after each
         // DataFreshEvent of type 1.
-        val mAdapter = VideoAdapter()
+        val videoAdapter = VideoAdapter()
         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        recyclerView.adapter = mAdapter
-        mAdapter.addOnItemChildClickListener(R.id.tv_cast) { adapter, view, position ->
-            val item = adapter.getItem(position) as JSMVideo?
+        recyclerView.adapter = videoAdapter
+        videoAdapter.addOnItemChildClickListener(R.id.tv_cast) { adapter, view, position ->
+            val item = adapter.getItem(position)
             if (item != null) {
                 // The tapped item is stored in AppConst before showJiLi. The ad callbacks, showTP
                 // and saveVideoHistoryData read it from there later.
@@ -262,11 +262,11 @@ class VideoHistoryFragment : Fragment() {
                 showJiLi()
             }
         }
-        mAdapter.setOnItemClickListener { adapter, view, position ->
+        videoAdapter.setOnItemClickListener { adapter, view, position ->
             AppConst.openToupingKG
         }
-        mAdapter.isEmptyViewEnable = true
-        mAdapter.submitList(mList)
+        videoAdapter.isEmptyViewEnable = true
+        videoAdapter.submitList(historyList)
     }
 
     var videoHistories: ArrayList<JSMVideo> = arrayListOf()
@@ -282,8 +282,8 @@ class VideoHistoryFragment : Fragment() {
             val gson = Gson()
             videoHistories = gson.fromJson(jsonStr, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
             var isRepeat = false
-            for (h in videoHistories) {
-                if (h.path == AppConst.videoHistoryItem.path) {
+            for (video in videoHistories) {
+                if (video.path == AppConst.videoHistoryItem.path) {
                     isRepeat = true
                 }
             }
