@@ -68,11 +68,11 @@ class VideoDetailFragment : Fragment() {
 
     private val maxRetryCount = 3 // 设置最大重试次数
     private var seekTarget = -1f
-    private var touchStartTime = 0f
+    private var touchStartPosition = 0f
     private var touchStartX = 0f
     private var touchStartY = 0f
     private var startVolume = 0f
-    private var funMode = -1
+    private var gestureMode = -1
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -193,12 +193,12 @@ class VideoDetailFragment : Fragment() {
             if (isFullscreen) {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        funMode = -1
+                        gestureMode = -1
                         touchStartX = event.x
                         touchStartY = event.y
                         // Start position and volume are captured here so each move is computed
                         // against the touch-down state rather than accumulating per event.
-                        touchStartTime = exoPlayer.currentPosition.toFloat()
+                        touchStartPosition = exoPlayer.currentPosition.toFloat()
                         startVolume = exoPlayer.volume
                         LZYLog.i("lzyvolume", "startVolume:$startVolume")
 
@@ -230,16 +230,16 @@ class VideoDetailFragment : Fragment() {
                             // The first axis to cross its threshold locks the gesture mode until
                             // the next ACTION_DOWN, so a seek drag never turns into a volume drag
                             // midway.
-                            if (funMode == -1) {
-                                funMode = 1
+                            if (gestureMode == -1) {
+                                gestureMode = 1
                             }
                         } else if ((absMoveY > verticalThreshold) && (absMoveY > absMoveX)) {
-                            if (funMode == -1) {
-                                funMode = 2
+                            if (gestureMode == -1) {
+                                gestureMode = 2
                             }
                         }
 
-                        if (funMode == 1) {
+                        if (gestureMode == 1) {
                             // 水平移动，处理快进/快退
                             mBinding.playerView.showController()
                             val exoLzyChangeProgressView =
@@ -250,7 +250,7 @@ class VideoDetailFragment : Fragment() {
                             // half the width on a 600000 ms video moves 300000 ms from the
                             // position captured on touch-down.
                             val seekAmount = moveX / mBinding.playerView.width * totalDuration
-                            val newPosition = touchStartTime + seekAmount
+                            val newPosition = touchStartPosition + seekAmount
                             // seekTarget holds an absolute position in milliseconds; -1 marks
                             // "no seek pending" and is checked on ACTION_UP.
                             seekTarget = newPosition
@@ -288,7 +288,7 @@ class VideoDetailFragment : Fragment() {
 
                             mBinding.playerView.findViewById<TextView>(R.id.exo_lzy_position)!!
                                 .text = text
-                        } else if (funMode == 2) {
+                        } else if (gestureMode == 2) {
                             // 垂直移动，处理音量调节
                             mBinding.playerView.showController()
                             tvVolume.visibility = View.VISIBLE
@@ -315,7 +315,7 @@ class VideoDetailFragment : Fragment() {
                         val helper = MyPreferencesHelper(requireActivity())
                         // Only a volume gesture persists volume; a zero volume also records muted
                         // mode so the icon below stays consistent.
-                        if (funMode == 2) {
+                        if (gestureMode == 2) {
                             //保存音量
                             helper.voice = exoPlayer.volume
                             helper.voiceMode = exoPlayer.volume != 0f
@@ -339,12 +339,12 @@ class VideoDetailFragment : Fragment() {
                         }
 
                         touchStartX = 0f
-                        touchStartTime = 0f
+                        touchStartPosition = 0f
                         touchStartY = 0f
                         seekTarget = -1f
                         // The event counts as consumed only when a drag mode was entered, so a
                         // plain tap falls through to the controller.
-                        isHandled = funMode != -1
+                        isHandled = gestureMode != -1
                     }
                 }
             }
