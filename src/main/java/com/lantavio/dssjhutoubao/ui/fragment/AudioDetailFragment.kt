@@ -93,10 +93,10 @@ class AudioDetailFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: XXLEvent) {
+    fun onMessageSimple(event: XXLEvent) {
         // Type 2 events reload the simple ad into the home container; all other event types are
         // ignored.
-        if (t.type == 2) {
+        if (event.type == 2) {
             LZYSimpleADUtils.loadSimpleAd4(requireActivity(),mBinding.homeContainer)
         }
     }

@@ -340,9 +340,9 @@ class AudioHistoryFragment: Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: DataFreshEvent){
+    fun onMessageSimple(event: DataFreshEvent){
         // Type 3 events mean the audio history changed, so the feed ad and the list are reloaded.
-        if(t.type==3){
+        if(event.type==3){
             loadSimpleAd()
             refreshData()
         }

@@ -155,8 +155,8 @@ class HistoryDevicesFragment : Fragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: XXLEvent) {
-        if (t.type == 1) {
+    fun onMessageSimple(event: XXLEvent) {
+        if (event.type == 1) {
             loadSimpleAd()
         }
     }

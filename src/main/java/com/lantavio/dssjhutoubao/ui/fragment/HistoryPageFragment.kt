@@ -174,9 +174,9 @@ class HistoryPageFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: XXLEvent) {
+    fun onMessageSimple(event: XXLEvent) {
         // Only type 2 is handled; it asks the video tab to refresh.
-        when (t.type) {
+        when (event.type) {
             2 -> {
                 EventBus.getDefault().post(DataFreshEvent(1))
             }

@@ -315,7 +315,7 @@ class HomePageFragment : Fragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: ToupingInitEvent) {
+    fun onMessageSimple(event: ToupingInitEvent) {
 
     }
 
@@ -325,8 +325,8 @@ class HomePageFragment : Fragment() {
      * attached when the event arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: XXLEvent) {
-        if (t.type==0){
+    fun onMessageSimple(event: XXLEvent) {
+        if (event.type==0){
             ZYMAllAdsUtils.loadSimpleAd1(requireActivity(), "HomePageFragment", home_container)
         }
 

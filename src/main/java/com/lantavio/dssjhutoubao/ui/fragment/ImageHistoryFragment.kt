@@ -318,9 +318,9 @@ class ImageHistoryFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: DataFreshEvent) {
+    fun onMessageSimple(event: DataFreshEvent) {
         // Only type 2 reloads the list and the feed ad; other event types are ignored here.
-        when (t.type) {
+        when (event.type) {
             2 -> {
                 loadSimpleAd()
                 refreshData()

@@ -78,9 +78,9 @@ class PhotoDetailFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: XXLEvent) {
+    fun onMessageSimple(event: XXLEvent) {
         // Only event type 3 loads the ad into homeContainer.
-        if (t.type == 3) {
+        if (event.type == 3) {
             LZYSimpleADUtils.loadSimpleAd5(requireActivity(), mBinding.homeContainer)
         }
     }

@@ -147,8 +147,8 @@ class SetFragment : Fragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: XXLEvent) {
-        when (t.type) {
+    fun onMessageSimple(event: XXLEvent) {
+        when (event.type) {
             3 -> {
 
 

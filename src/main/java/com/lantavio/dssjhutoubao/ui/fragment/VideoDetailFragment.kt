@@ -689,8 +689,8 @@ class VideoDetailFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageSimple(t: XXLEvent) {
-        when (t.type) {
+    fun onMessageSimple(event: XXLEvent) {
+        when (event.type) {
 
             // Event type 1 loads an ad into homeContainer; other types are ignored.
             1 -> {
