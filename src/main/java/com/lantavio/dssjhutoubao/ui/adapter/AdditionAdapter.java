@@ -43,24 +43,24 @@ public class AdditionAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View views = View.inflate(context, R.layout.addtiton_list_item, null);
+        View itemView = View.inflate(context, R.layout.addtiton_list_item, null);
 
 
-        TextView textView = views.findViewById(R.id.textView);
-        TextView textView2 = views.findViewById(R.id.textView5);
-        TextView textView3 = views.findViewById(R.id.textView6);
+        TextView titleView = itemView.findViewById(R.id.textView);
+        TextView hintView = itemView.findViewById(R.id.textView5);
+        TextView amountView = itemView.findViewById(R.id.textView6);
 
-        textView.setText(titles[i]);
-        textView2.setText(hint[i]);
+        titleView.setText(titles[i]);
+        hintView.setText(hint[i]);
         // Zero means no amount entered, so the cell stays blank rather than showing "0元".
         if (data[i] != 0) {
-            textView3.setText(data[i] + "元");
+            amountView.setText(data[i] + "元");
         } else {
-            textView3.setText("");
+            amountView.setText("");
         }
 
 
-        return views;
+        return itemView;
     }
 
     /**

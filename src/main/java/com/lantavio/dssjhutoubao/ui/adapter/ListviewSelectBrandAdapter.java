@@ -44,7 +44,7 @@ import net.irext.webapi.model.RemoteIndex;
 public class ListviewSelectBrandAdapter extends BaseAdapter {
 
     public Context mContext;
-    public int value;
+    public int type;
 
     public List<Brand> mDatas = new ArrayList<>();
     public String TAG = "ListviewSelectBrandAdapter";
@@ -56,9 +56,9 @@ public class ListviewSelectBrandAdapter extends BaseAdapter {
     /**
      * The given brands list is sorted in place, so the caller's list order changes too.
      */
-    public ListviewSelectBrandAdapter(Context context, Integer value, List<Brand> brands, Activity activity) {
+    public ListviewSelectBrandAdapter(Context context, Integer type, List<Brand> brands, Activity activity) {
         this.mContext = context;
-        this.value = value;
+        this.type = type;
         mDatas = brands;
 
         this.activity = activity;

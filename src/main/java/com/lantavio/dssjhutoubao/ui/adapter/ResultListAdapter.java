@@ -43,12 +43,12 @@ public class ResultListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         View v = LayoutInflater.from(context).inflate(R.layout.result_item, viewGroup, false);
-        TextView textView1 = v.findViewById(R.id.textView10);
-        TextView textView2 = v.findViewById(R.id.textView11);
+        TextView taxView = v.findViewById(R.id.textView10);
+        TextView monthView = v.findViewById(R.id.textView11);
 
-        textView1.setText(taxs.get(position) +"元");
+        taxView.setText(taxs.get(position) +"元");
         // The position is zero-based, so row 0 shows "1月".
-        textView2.setText(position+1+"月");
+        monthView.setText(position+1+"月");
         return v;
     }
 }

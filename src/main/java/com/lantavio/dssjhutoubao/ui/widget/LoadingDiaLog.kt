@@ -16,7 +16,6 @@ class LoadingDiaLog(
         setContentView(R.layout.dialog_loading)
         // Back and outside taps do nothing, so the caller must dismiss this dialog.
         setCancelable(false)
-        val textview = findViewById<TextView>(R.id.dialog_loading_text)!!
-        textview.text = text
+        findViewById<TextView>(R.id.dialog_loading_text)!!.text = text
     }
 }
