@@ -98,7 +98,7 @@ public class GridViewMainFragmentAdapter extends BaseAdapter  {
             public boolean onLongClick(View v) {
                 // The popup is given the record id; confirming deletes the database row, the IR
                 // file and the list entry, in that order.
-                DelBottomPopupView customPopup = new DelBottomPopupView(context, records.get(position).getId(), new DelBottomPopupView.Listener() {
+                DelBottomPopupView deletePopup = new DelBottomPopupView(context, records.get(position).getId(), new DelBottomPopupView.Listener() {
                     @Override
                     public void onClick() {
 
@@ -119,7 +119,7 @@ public class GridViewMainFragmentAdapter extends BaseAdapter  {
                     }
                 });
                 new XPopup.Builder(context)
-                        .asCustom(customPopup)
+                        .asCustom(deletePopup)
                         .show();
 
                 return true;

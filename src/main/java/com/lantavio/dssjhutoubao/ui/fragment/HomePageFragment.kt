@@ -125,7 +125,7 @@ class HomePageFragment : Fragment() {
         // All three media buttons request the same permission set, so granting it from any one of
         // them covers the others. Each activity opens only when allGranted is true. A partial
         // grant or a denial does nothing visible beyond what the interceptor shows.
-        qll_video?.setOnClickListener {
+        qll_video.setOnClickListener {
             val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     Permission.READ_MEDIA_VIDEO,
@@ -153,7 +153,7 @@ class HomePageFragment : Fragment() {
                     }
                 })
         }
-        qll_music?.setOnClickListener {
+        qll_music.setOnClickListener {
             val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     Permission.READ_MEDIA_VIDEO,
@@ -182,7 +182,7 @@ class HomePageFragment : Fragment() {
                 })
 
         }
-        qll_img?.setOnClickListener {
+        qll_img.setOnClickListener {
             val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(
                     Permission.READ_MEDIA_VIDEO,
@@ -215,7 +215,7 @@ class HomePageFragment : Fragment() {
         }
 
 
-        ll_search_dev?.setOnClickListener {
+        ll_search_dev.setOnClickListener {
             showJiLi()
         }
         ZYMAllAdsUtils.loadSimpleAd1(requireActivity(),"HomePageFragment",home_container)

@@ -11,8 +11,8 @@ import com.lantavio.dssjhutoubao.R
 /**
  * Shown when location permission is refused and the user must go to system settings.
  */
-class PermissionDialog(myContext: Context) :
-    Dialog(myContext) {
+class PermissionDialog(context: Context) :
+    Dialog(context) {
     init {
         requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
         setContentView(R.layout.request_permission_dialog)
@@ -26,7 +26,7 @@ class PermissionDialog(myContext: Context) :
             this.dismiss()
             // Opens the system permission page for fine location only.
             XXPermissions.startPermissionActivity(
-                myContext,
+                context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
@@ -34,7 +34,7 @@ class PermissionDialog(myContext: Context) :
             // Cancel only closes the dialog and warns, without asking again.
             this.dismiss()
             Toast.makeText(
-                myContext, "未开启权限，相关功能暂时无法使用",
+                context, "未开启权限，相关功能暂时无法使用",
                 Toast.LENGTH_SHORT
             ).show()
         }
