@@ -43,7 +43,7 @@ import java.io.File
 import me.valmetor.base.ktx.showToast
 
 class LQAllAudioActivity : AppCompatActivity() {
-    lateinit var backImageView: Toolbar
+    lateinit var backToolbar: Toolbar
     lateinit var title_name: TextView
     lateinit var recyclerView: RecyclerView
     lateinit var no_ll_data: LinearLayout
@@ -209,7 +209,7 @@ class LQAllAudioActivity : AppCompatActivity() {
             no_ll_data.visibility = View.VISIBLE
         }
         loadSimpleAd()
-        backImageView = findViewById(R.id.toolbar_result)!!
+        backToolbar = findViewById(R.id.toolbar_result)!!
         title_name = findViewById(R.id.title_name)!!
         recyclerView = findViewById(R.id.recyclerView)!!
         title_name.setText(title)
@@ -314,7 +314,7 @@ class LQAllAudioActivity : AppCompatActivity() {
     }
 
     fun initOnclickSetting() {
-        backImageView.setOnClickListener {
+        backToolbar.setOnClickListener {
             finish()
         }
     }

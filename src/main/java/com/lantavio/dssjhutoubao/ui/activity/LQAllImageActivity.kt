@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 class LQAllImageActivity:AppCompatActivity() {
     lateinit var no_ll_data: LinearLayout
     lateinit var history_container: FrameLayout
-    lateinit var backImageView: Toolbar
+    lateinit var backToolbar: Toolbar
     lateinit var title_name: TextView
     lateinit var recyclerView: RecyclerView
     var title: String = ""
@@ -245,7 +245,7 @@ class LQAllImageActivity:AppCompatActivity() {
     fun initView() {
         no_ll_data = findViewById(R.id.no_ll_data)!!
         history_container = findViewById(R.id.history_container)!!
-        backImageView = findViewById(R.id.toolbar_result)!!
+        backToolbar = findViewById(R.id.toolbar_result)!!
         title_name = findViewById(R.id.title_name)!!
         recyclerView = findViewById(R.id.recyclerView)!!
         title_name.text = title
@@ -264,19 +264,19 @@ class LQAllImageActivity:AppCompatActivity() {
                 // The tapped image becomes the global cast source. All three AppConst fields are
                 // set here, before showJiLi, because showTP reads them later, possibly from an ad
                 // callback.
-                val mBean = adapter.getItem(position)
-                if (mBean != null) {
-                    AppConst.imageHistoryItem = mBean
+                val photo = adapter.getItem(position)
+                if (photo != null) {
+                    AppConst.imageHistoryItem = photo
                     AppConst.pathCling =
                         ClingDLNAManager.getBaseUrl(this@LQAllImageActivity) + FileQUtils.getFileAbsolutePath(this@LQAllImageActivity,
                             PhotoGalleryUtils.getImageContentUri(
                                 this@LQAllImageActivity,
-                                File(mBean.path)
+                                File(photo.path)
                             ))
                     // currentPlayPath is the absolute file path that is appended to the LocalServer
                     // base URL for way "1".
-                    AppConst.currentPlayPath = File(mBean.path).path
-                    AppConst.currentPlayTitle = File(mBean.path).nameWithoutExtension
+                    AppConst.currentPlayPath = File(photo.path).path
+                    AppConst.currentPlayTitle = File(photo.path).nameWithoutExtension
                     Log.e("tttt", "图片路径：" + AppConst.pathCling)
                     AppConst.pathType = 2
                     showJiLi()
@@ -398,7 +398,7 @@ class LQAllImageActivity:AppCompatActivity() {
 
     }
     fun initOnclickSetting() {
-        backImageView.setOnClickListener {
+        backToolbar.setOnClickListener {
             finish()
         }
     }

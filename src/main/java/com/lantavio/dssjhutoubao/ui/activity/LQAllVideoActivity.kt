@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LQAllVideoActivity : AppCompatActivity() {
-    private lateinit var backImageView: Toolbar
+    private lateinit var backToolbar: Toolbar
     private lateinit var title_name: TextView
     private lateinit var recyclerView: RecyclerView
     private var title: String =""
@@ -257,7 +257,7 @@ class LQAllVideoActivity : AppCompatActivity() {
             no_ll_data.visibility = View.VISIBLE
         }
 
-        backImageView = findViewById(R.id.toolbar_result)!!
+        backToolbar = findViewById(R.id.toolbar_result)!!
         title_name = findViewById(R.id.title_name)!!
         recyclerView = findViewById(R.id.recyclerView)!!
         title_name.text = title
@@ -445,7 +445,7 @@ class LQAllVideoActivity : AppCompatActivity() {
     }
 
     private fun initOnclickSetting() {
-        backImageView.setOnClickListener { _ ->
+        backToolbar.setOnClickListener { _ ->
             finish()
         }
 
