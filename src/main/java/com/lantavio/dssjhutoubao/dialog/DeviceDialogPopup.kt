@@ -310,11 +310,11 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
             // discarded on each save.
             videoHistories =
                 gson.fromJson(videoHistoryJSON, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
-            var flag = false
+            var alreadySaved = false
             for (item in videoHistories)
                 if (item.path == AppConst.videoHistoryItem.path)
-                    flag = true
-            if (!flag) {
+                    alreadySaved = true
+            if (!alreadySaved) {
                 videoHistories.add(AppConst.videoHistoryItem)
                 UserInfoModel.setVideoHistory(gson.toJson(videoHistories))
             }
@@ -338,11 +338,11 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
             var gson = Gson()
             audioHistories =
                 gson.fromJson(audioHistoryJSON, object : TypeToken<ArrayList<AudioFile>>() {}.type)
-            var flag = false
+            var alreadySaved = false
             for (item in audioHistories)
                 if (item.path == AppConst.audioHistoryItem.path)
-                    flag = true
-            if (!flag) {
+                    alreadySaved = true
+            if (!alreadySaved) {
                 audioHistories.add(AppConst.audioHistoryItem)
                 UserInfoModel.setAudioHistory(gson.toJson(audioHistories))
             }
@@ -363,11 +363,11 @@ class DeviceDialogPopup(val mContext: Context) : CenterPopupView(mContext) {
             var gson = Gson()
             imageHistories =
                 gson.fromJson(imageHistoryJSON, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
-            var flag = false
+            var alreadySaved = false
             for (item in imageHistories)
                 if (item.path == AppConst.imageHistoryItem.path)
-                    flag = true
-            if (!flag) {
+                    alreadySaved = true
+            if (!alreadySaved) {
                 imageHistories.add(AppConst.imageHistoryItem)
                 UserInfoModel.setImageHistory(gson.toJson(imageHistories))
             }

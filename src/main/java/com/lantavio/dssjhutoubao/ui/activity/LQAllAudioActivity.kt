@@ -249,11 +249,11 @@ class LQAllAudioActivity : AppCompatActivity() {
      */
     fun saveAudioHistoryData() {
         audioHistories = ArrayList<AudioFile>()
-        val listData = UserInfoModel.getAudioHistory()
-        if (!TextUtils.isEmpty(listData)) {
+        val audioHistoryJSON = UserInfoModel.getAudioHistory()
+        if (!TextUtils.isEmpty(audioHistoryJSON)) {
             val gson = Gson()
             audioHistories = gson.fromJson(
-                listData,
+                audioHistoryJSON,
                 object : TypeToken<ArrayList<AudioFile>>() {}.type
             )
             var isExist = false

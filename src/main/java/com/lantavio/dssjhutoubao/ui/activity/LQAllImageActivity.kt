@@ -349,18 +349,16 @@ class LQAllImageActivity:AppCompatActivity() {
             )
             var isHave = false
             for (bean in imageHistories) {
-                // This requires imageHistoryItem to be non-null when history is non-empty; only
-                // the empty-history branch checks for null.
-                if (bean.path == AppConst.imageHistoryItem!!.path) {
+                if (bean.path == AppConst.imageHistoryItem.path) {
                     isHave = true
                 }
             }
-            if (!isHave) { imageHistories.add(AppConst.imageHistoryItem!!)
+            if (!isHave) { imageHistories.add(AppConst.imageHistoryItem)
                 UserInfoModel.setImageHistory(gson.toJson(imageHistories))
             }
         } else {
             // If history is empty and there is no item, an empty JSON array is still written.
-            if (AppConst.imageHistoryItem != null) imageHistories.add(AppConst.imageHistoryItem!!)
+            if (AppConst.imageHistoryItem != null) imageHistories.add(AppConst.imageHistoryItem)
             val gson = Gson()
             UserInfoModel.setImageHistory(gson.toJson(imageHistories))
         }

@@ -310,30 +310,26 @@ class LQAllVideoActivity : AppCompatActivity() {
         val videoHistory = UserInfoModel.getVideoHistory()
         if (!TextUtils.isEmpty(videoHistory)) {
             val gson = Gson()
-            val listData: ArrayList<JSMVideo> = gson.fromJson(
+            videoHistories = gson.fromJson(
                 videoHistory,
                 object : TypeToken<ArrayList<JSMVideo>?>() {}.type
             )
             var isFind = false
-            this.videoHistories = listData
             for (video in videoHistories) {
                 // Matching is by file path only, so a video already in the history is not added
                 // twice. The loop keeps scanning after a match, but isFind only ever turns true.
-                if (video.path == AppConst.videoHistoryItem?.path) {
+                if (video.path == AppConst.videoHistoryItem.path) {
                     isFind = true
                 }
             }
             if (!isFind) {
-                // Reaching here requires a non-empty stored history, and the non-null assertion
-                // throws if no item was selected before casting. The empty-history branch below
-                // skips a null item instead.
-                videoHistories.add(AppConst.videoHistoryItem!!)
+                videoHistories.add(AppConst.videoHistoryItem)
                 // History is written back only when a new item was appended. A repeat cast leaves
                 // the stored JSON untouched.
                 UserInfoModel.setVideoHistory(gson.toJson(videoHistories))
             }
         } else {
-            AppConst.videoHistoryItem?.let { videoHistories.add(it) }
+            videoHistories.add(AppConst.videoHistoryItem)
             UserInfoModel.setVideoHistory(Gson().toJson(videoHistories))
         }
     }

@@ -355,9 +355,8 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
         val historyJson = UserInfoModel.getVideoHistory()
         if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
-            val dataList: ArrayList<JSMVideo> =
+            videoHistories =
                 gson.fromJson(historyJson, object : TypeToken<ArrayList<JSMVideo>>() {}.type)
-            videoHistories = dataList
             var isAdded=false
             for (item in videoHistories){
                 if (item.path==AppConst.videoHistoryItem.path){
@@ -386,9 +385,8 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
         val historyJson = UserInfoModel.getImageHistory()
         if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
-            val dataList: ArrayList<PhotoBena> =
+            imageHistories =
                 gson.fromJson(historyJson, object : TypeToken<ArrayList<PhotoBena>>() {}.type)
-            imageHistories = dataList
             var isAdded = false
             for (item in imageHistories) {
                 if (item.path == AppConst.imageHistoryItem.path) {
@@ -416,9 +414,8 @@ class LQMediaPlayActivity : AbBindingActivity<ActivityMediaPlayBinding>() {
         val historyJson = UserInfoModel.getAudioHistory()
         if (!TextUtils.isEmpty(historyJson)) {
             val gson = Gson()
-            val dataList: ArrayList<AudioFile> =
+            audioHistories =
                 gson.fromJson(historyJson, object : TypeToken<ArrayList<AudioFile>>() {}.type)
-            audioHistories = dataList
             var isAdded = false
             for (item in audioHistories) {
                 if (item.path == AppConst.audioHistoryItem.path) {
