@@ -56,11 +56,11 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
      */
     public ActivityRemoteBinding binding;
     public MainViewModel viewModel;
-    public List<RemoteIndex> remoteIndex; // 数据
+    public List<RemoteIndex> remoteIndexes; // 数据
     public String name; // 品牌型号
     /**
      * Holds the candidates still to try; each getdata call polls one, so testIndex and the queue
-     * size together add up to remoteIndex.size() while candidates remain.
+     * size together add up to remoteIndexes.size() while candidates remain.
      */
     public Queue<RemoteIndex> queue; // 遍历集合
     public long remoteControlId; // 遥控器id
@@ -99,15 +99,15 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
     public BasePopupView popupView;
 
     /**
-     * Kept between 16 and 25 by the g2 handler; irControl passes temp - 16, so 25 becomes 9 and 16
+     * Kept between 16 and 25 by the g2 handler; irControl passes temperature - 16, so 25 becomes 9 and 16
      * becomes 0.
      */
-    public int temp = 25; //空调温度
+    public int temperature = 25; //空调温度
     /**
      * Toggled by g3 between 1 and 0; it is also passed as the last argument to decodeBinary for
      * every key.
      */
-    public int sf = 1;  //扫风切换标记
+    public int swing = 1;  //扫风切换标记
 
     @Override
     public int getLayoutId() {
@@ -146,11 +146,11 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
 
         // An empty list is allowed and handled in getdata, but a missing extra leaves this null
         // and the ArrayDeque constructor below throws.
-        remoteIndex = (List<RemoteIndex>) getIntent().getSerializableExtra("remote");
+        remoteIndexes = (List<RemoteIndex>) getIntent().getSerializableExtra("remote");
 
 
         // 创建一个ArrayDeque来存储这些对象
-        queue = new ArrayDeque<>(remoteIndex);
+        queue = new ArrayDeque<>(remoteIndexes);
 
 
         feed_container_view = findViewById(R.id.feed_container_view);
@@ -177,18 +177,18 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
             file.delete(); //删除上一个bin文件
         }
 
-        if (remoteIndex.isEmpty()) {
+        if (remoteIndexes.isEmpty()) {
             Toast.makeText(LQRemoteTestActivity.this, "此品牌暂不可用", Toast.LENGTH_SHORT).show();
             finish();
             return;
-        } else if (testIndex > remoteIndex.size()) {
+        } else if (testIndex > remoteIndexes.size()) {
             Toast.makeText(LQRemoteTestActivity.this, "所有类型遥控器已测试完毕", Toast.LENGTH_SHORT).show();
             return;
         }
 
         showload(); //显示加载弹窗
 
-        binding.remoteIndex.setText(testIndex + "/" + remoteIndex.size());
+        binding.remoteIndex.setText(testIndex + "/" + remoteIndexes.size());
 
         new Thread(new Runnable() {
             @Override
@@ -306,8 +306,8 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
             @Override
             public void onClick(View v) {
                 // Temperature steps up from 25 and wraps 25 to 16; there is no step-down button.
-                if (++temp > 25) {
-                    temp = 16;
+                if (++temperature > 25) {
+                    temperature = 16;
                 }
 
                 // Key 6 is KEY_PLUS, the temperature-up function.
@@ -333,13 +333,13 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
             @Override
             public void onClick(View v) {
                 int[] irData = null;
-                // Alternates between key 2 (wind direction) and key 5 (swing), flipping sf first
+                // Alternates between key 2 (wind direction) and key 5 (swing), flipping swing first
                 // so the decode sees the new value.
-                if (sf == 1) {
-                    sf = 0;
+                if (swing == 1) {
+                    swing = 0;
                     irData = irControl(KEY_DOWN);
                 } else {
-                    sf = 1;
+                    swing = 1;
                     irData = irControl(KEY_OK);
                 }
 
@@ -442,7 +442,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
     /**
      * 获取ir库文件
      */
-    public final void saveBinFile(RemoteIndex mCurrentRemoteControl) {
+    public final void saveBinFile(RemoteIndex remote) {
         new Thread() {
             @Override
             public void run() {
@@ -452,7 +452,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
                 if (created) {
                     // The file goes in the external files root, not in the "bin" directory created
                     // above; the name must match the one deleted in getdata.
-                    File binFile = new File(getExternalFilesDir(null), "irext_" + mCurrentRemoteControl.getRemoteMap() + ".ir");
+                    File binFile = new File(getExternalFilesDir(null), "irext_" + remote.getRemoteMap() + ".ir");
                     boolean write = FileUtils.write(binFile, mBinStream);
                     Log.d(TAG, "write bin file succeeded : " + write);
                 } else {
@@ -469,7 +469,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
                         // The loading popup set by showload is dismissed here on both success and
                         // failure.
                         popupView.dismiss();
-                        File binFile = new File(getExternalFilesDir(null), "irext_" + mCurrentRemoteControl.getRemoteMap() + ".ir");
+                        File binFile = new File(getExternalFilesDir(null), "irext_" + remote.getRemoteMap() + ".ir");
                         String binFilePath = binFile.getPath();
                         mIRDecode = IRDecode.getInstance();
                         binFile.exists();
@@ -534,7 +534,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
             acStatus.setAcPower(Constants.ACPower.POWER_ON.getValue());
             acStatus.setAcMode(mode);
             // The decoder takes the temperature as an offset from 16, for example 25 becomes 9.
-            acStatus.setAcTemp(temp - 16);
+            acStatus.setAcTemp(temperature - 16);
             acStatus.setAcWindSpeed(Constants.ACWindSpeed.SPEED_AUTO.getValue());
             acStatus.setAcWindDir(Constants.ACSwing.SWING_ON.getValue());
             acStatus.setAcDisplay(0);
@@ -567,7 +567,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
                     return null;
             }
         }
-        irData = mIRDecode.decodeBinary(key, acStatus, sf);
+        irData = mIRDecode.decodeBinary(key, acStatus, swing);
 
         return irData;
     }
