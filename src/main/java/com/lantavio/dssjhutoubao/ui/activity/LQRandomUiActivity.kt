@@ -58,9 +58,9 @@ class LQRandomUiActivity : AppCompatActivity() {
             // short-circuits, an empty field shows the message without parsing.
             if(listOf(minString, maxString).any { it.isNotBlank() && it.toIntOrNull() == null }){
                 ToastUtils.showLong("数值过大")
-            }else if(TextUtils.isEmpty(minString.trim().toString())||minString.toInt()<0){
+            }else if(TextUtils.isEmpty(minString.trim())||minString.toInt()<0){
                 ToastUtils.showLong("最小值不能为空或不能小于0")
-            }else if(TextUtils.isEmpty(maxString.trim().toString())||maxString.toInt()<0){
+            }else if(TextUtils.isEmpty(maxString.trim())||maxString.toInt()<0){
                 ToastUtils.showLong("最大值不能为空或不能小于0")
             }else if(minString.toInt()>maxString.toInt()){
                 ToastUtils.showLong("最小值不能大于最大值")

@@ -243,7 +243,7 @@ class LQSplashActivity : BaseActivity() {
             // Without an OAID, DeviceInfoUtil.init is run first, and the install is reported from
             // there.
             if (!TextUtils.isEmpty(AppConst.oaid)) {
-                GetHttpDataUtil.setInstall(this, 2)
+                GetHttpDataUtil.setInstall(this, AppConst.INSTALL_FROM_SPLASH)
             } else {
                 DeviceInfoUtil.init(this, 1)
             }
