@@ -221,7 +221,7 @@ class APP : Application() {
     }
     var timer:Timer?=null
     var startedActivityCount = 0
-    private var isBackground = false
+    private var isForeground = false
     var isStarted = false
     fun initLifecycleCallbacks(){
         with(this){
@@ -235,9 +235,9 @@ class APP : Application() {
                     // foreground.
                     startedActivityCount++
                     if (startedActivityCount==1){
-                        if (!isBackground){
+                        if (!isForeground){
                             Log.e(TAG, "进入前台------------- startRet")
-                            isBackground = true
+                            isForeground = true
                             Log.e(TAG,"AppConst.isFront:"+ AppConst.isFront+",isStarted:"+isStarted)
                             //从后台回到前台且已启动过，跳转开屏页
                             if (!AppConst.isFront&&isStarted){
@@ -274,15 +274,15 @@ class APP : Application() {
                         }
                     }
                     if (startedActivityCount==0){
-                        if (isBackground){
+                        if (isForeground){
                             Log.e(TAG, "切入后台------------- startRet")
                             AppConst.isFront=false
-                            isBackground = false
-                            Log.e(TAG,"isBackground:"+ isBackground+",isStarted:"+isStarted)
-                            // A return within 4000 ms sets isBackground back to true before this
+                            isForeground = false
+                            Log.e(TAG,"isForeground:"+ isForeground+",isStarted:"+isStarted)
+                            // A return within 4000 ms sets isForeground back to true before this
                             // runs, so isStarted is left unchanged and no splash follows.
                             Handler().postDelayed({
-                                if (!isBackground)
+                                if (!isForeground)
                                 {
                                     isStarted = true
                                     Log.e(TAG,"4秒一到 isStarted:"+ isStarted)
