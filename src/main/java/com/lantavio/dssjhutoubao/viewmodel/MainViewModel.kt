@@ -32,11 +32,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun getGridViewSelectTypeAdapter(activity: Activity) =
         MutableLiveData(GridViewSelectTypeAdapter(activity, this, activity))
 
-    fun setActivities(activity: Activity) {
+    fun addActivity(activity: Activity) {
         activities.add(activity)
     }
 
-    fun removeActivities(activity: Activity) {
+    fun removeActivity(activity: Activity) {
         activities.remove(activity)
     }
 

@@ -128,7 +128,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
         // from here on.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_remote);
         viewModel = APP.instance.getSharedViewModel();
-        viewModel.setActivities(this);
+        viewModel.addActivity(this);
         binding.setVm(viewModel);
 
         // 检查设备是否支持红外线功能
@@ -436,7 +436,7 @@ public class LQRemoteTestActivity extends BaseActivity implements View.OnTouchLi
     public void onDestroy() {
         super.onDestroy();
 
-        viewModel.removeActivities(this);
+        viewModel.removeActivity(this);
     }
 
     /**

@@ -42,7 +42,7 @@ public class LQSelectBrandActivity extends BaseActivity {
         viewModel = APP.instance.getSharedViewModel();
         binding.setVm(viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.setActivities(this);
+        viewModel.addActivity(this);
         setToolbar(R.id.toolbar_brand, R.id.title_brand, getIntent().getStringExtra("name"));
 
         GetHttpDataUtil.INSTANCE.getBrands(viewModel.getType(), new GetHttpDataUtil.OnSuccessAndFaultListener() {
@@ -93,6 +93,6 @@ public class LQSelectBrandActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewModel.removeActivities(this);
+        viewModel.removeActivity(this);
     }
 }

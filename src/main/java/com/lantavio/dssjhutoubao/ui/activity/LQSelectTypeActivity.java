@@ -49,7 +49,7 @@ public class LQSelectTypeActivity extends BaseActivity {
         binding.setVm(viewModel);
         // The activity is registered with the shared view model so viewModel.finish() elsewhere
         // can close it; onDestroy removes it again.
-        viewModel.setActivities(this);
+        viewModel.addActivity(this);
 
         binding.setLifecycleOwner(this);
 
@@ -72,7 +72,7 @@ public class LQSelectTypeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewModel.removeActivities(this);
+        viewModel.removeActivity(this);
     }
     public final void showTabOneCpTwo() {
         if (AppConst.INSTANCE.is_show_ad()){
