@@ -32,8 +32,8 @@ abstract class BaseActivity : RootActivity() {
     /**
      * 设置头信息
      */
-    fun setToolbar(backId: Int, titleId: Int, name: String) {
-        val toolbar = findViewById<Toolbar>(backId)!!
+    fun setToolbar(toolbarId: Int, titleId: Int, name: String) {
+        val toolbar = findViewById<Toolbar>(toolbarId)!!
         /** 使用 toolbar 代替 actionBar  */
         setSupportActionBar(toolbar)
         // Clears the action bar title so only the custom title view shows the name.

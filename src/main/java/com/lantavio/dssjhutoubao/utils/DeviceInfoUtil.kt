@@ -15,10 +15,10 @@ object DeviceInfoUtil {
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     /**
-     * Collects the device id, then reports the install; [type] is handed to the install report.
+     * Collects the device id, then reports the install; [source] is handed to the install report.
      */
-    fun init(context: Context, type: Int = AppConst.INSTALL_FROM_SPLASH) {
+    fun init(context: Context, source: Int = AppConst.INSTALL_FROM_SPLASH) {
         AppConst.AndroidId = getAndroidId(context)
-        GetHttpDataUtil.setInstall(context as Activity, type)
+        GetHttpDataUtil.setInstall(context as Activity, source)
     }
 }
