@@ -10,7 +10,7 @@ import com.lantavio.dssjhutoubao.utils.AntiShakeUtils
 /**
  * Clicks that AntiShakeUtils judges invalid, such as rapid repeats, are dropped before block runs.
  */
-inline fun View.thrillClickListener(noinline block: (View) -> Unit) {
+inline fun View.throttleClickListener(noinline block: (View) -> Unit) {
     setOnClickListener {
         if (!AntiShakeUtils.isInvalidClick(it)) block(it)
     }

@@ -3,7 +3,7 @@ package com.lantavio.dssjhutoubao.utils
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import com.lantavio.dssjhutoubao.ext.thrillClickListener
+import com.lantavio.dssjhutoubao.ext.throttleClickListener
 import java.time.Duration
 import java.util.TimerTask
 import java.util.concurrent.CountDownLatch
@@ -37,7 +37,7 @@ class ThrottleAndCountdownTest {
 
         var clicks = 0
         val view = View(RuntimeEnvironment.getApplication())
-        view.thrillClickListener { clicks++ }
+        view.throttleClickListener { clicks++ }
         view.performClick()
         view.performClick()
         assertEquals(1, clicks)
