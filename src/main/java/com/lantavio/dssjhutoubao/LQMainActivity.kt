@@ -168,8 +168,8 @@ class LQMainActivity : AppCompatActivity() {
         way1 = findViewById(R.id.way1)!!
         way2 = findViewById(R.id.way2)!!
         way3 = findViewById(R.id.way3)!!
-        // Waits three seconds before initViewUi runs on the main thread; the scope is not tied to
-        // the activity, so it still fires if the activity has already finished.
+        // Waits three seconds before the rewarded-ad preload runs on the main thread; the scope is not
+        // tied to the activity, so it still fires if the activity has already finished.
         CoroutineScope(Dispatchers.IO).launch {
             delay(3000)
             withContext(Dispatchers.Main) {
@@ -193,7 +193,6 @@ class LQMainActivity : AppCompatActivity() {
             my_tv_dj_number.text = UserInfoModel.getRiseId()
         }
 
-        val statusBarHeight = this.statusBarHeight
         // Top padding equals the status bar height because the status bar is transparent and the
         // layout draws under it.
         topLinearLayout.setPadding(0, statusBarHeight, 0, ScreenUtils.dip2px(12, this))
@@ -247,9 +246,9 @@ class LQMainActivity : AppCompatActivity() {
 
         viewPager.adapter = viewPagerAdapter
         viewPager.currentItem = 0
-        // A negative limit here is ViewPager2's default (no explicit offscreen pages); the adapter
+        // ViewPager2's default limit (no explicit offscreen pages); the adapter
         // still hands out the same four fragment instances kept in the list.
-        viewPager.offscreenPageLimit = -1
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // Swiping is off, so pages change only through the radio group or a TabEvent; the
         // onPageSelected callback then mirrors the page back into the radio group.
         viewPager.isUserInputEnabled = false
