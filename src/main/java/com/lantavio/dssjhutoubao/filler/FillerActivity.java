@@ -17,8 +17,6 @@ public class FillerActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout resource name is used as it stands; renaming it in resources breaks this
-        // reference at compile time.
         setContentView(R.layout.cslt_com_lantavio_dssjhutoubao_civtyv21_activity_zwfyrw22);
     }
 
