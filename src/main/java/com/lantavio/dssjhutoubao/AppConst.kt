@@ -44,9 +44,9 @@ object AppConst {
 
     /**
      * Evaluated once when AppConst is first touched, so APP.instance must already be set up
-     * by then; the ?: "" keeps CHANNEL non-null.
+     * by then.
      */
-    @JvmField var CHANNEL = APP.instance.getString(R.string.app_channel) ?: ""
+    @JvmField var CHANNEL = APP.instance.getString(R.string.app_channel)
     @get:JvmName("getIs_show_ad")
     var is_show_ad = false
     fun is_show_ad() = is_show_ad
