@@ -282,13 +282,13 @@ class LQAllAudioActivity : AppCompatActivity() {
         if(devicePopupView?.isShow == true){
             return
         }
-        var deviceDialogPopup = DeviceDialogPopup(this)
+        var devicePopup = DeviceDialogPopup(this)
         devicePopupView = XPopup.Builder(this).autoOpenSoftInput(false).autoDismiss(false)
             .enableDrag(false)
             .popupPosition(PopupPosition.Bottom)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
-            .asCustom(deviceDialogPopup)
+            .asCustom(devicePopup)
             .show()
     }
     fun showAdCp3() {
