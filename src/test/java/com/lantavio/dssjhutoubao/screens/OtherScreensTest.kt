@@ -43,28 +43,28 @@ class OtherScreensTest {
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
+    // Enters the bounds on the random number screen, taps OK and gives the value it then shows.
+    private fun View.pickBetween(min: String, max: String): String {
+        type(R.id.min_et, min)
+        type(R.id.max_et, max)
+        findViewById<View>(R.id.random_tv_ok)!!.performClick()
+        return findViewById<TextView>(R.id.random_tv_value)!!.text.toString()
+    }
+
     @Test
     fun randomPickerStaysInItsRangeAndRefusesMinAboveMax() {
         LQRandomUiActivity.forward(host, "随机数")
         val screen = opened().window.decorView
-        screen.type(R.id.min_et, "7")
-        screen.type(R.id.max_et, "7")
-        screen.findViewById<View>(R.id.random_tv_ok)!!.performClick()
-        assertEquals("随机值：7", screen.findViewById<TextView>(R.id.random_tv_value)!!.text)
-        screen.type(R.id.max_et, "3")
-        screen.findViewById<View>(R.id.random_tv_ok)!!.performClick()
-        assertEquals("随机值：7", screen.findViewById<TextView>(R.id.random_tv_value)!!.text)
+        assertEquals("随机值：7", screen.pickBetween("7", "7"))
+        assertEquals("随机值：7", screen.pickBetween("7", "3"))
     }
 
     @Test
     fun randomPickersAnswerANumberTooLargeForAnIntWithAMessage() {
         LQRandomUiActivity.forward(host, "随机数")
         val random = opened().window.decorView
-        random.type(R.id.min_et, "1")
-        random.type(R.id.max_et, "12345678901")
         val before = random.findViewById<TextView>(R.id.random_tv_value)!!.text.toString()
-        random.findViewById<View>(R.id.random_tv_ok)!!.performClick()
-        assertEquals(before, random.findViewById<TextView>(R.id.random_tv_value)!!.text.toString())
+        assertEquals(before, random.pickBetween("1", "12345678901"))
         LQRandomListUiActivity.forward(host, "随机列表")
         val list = opened().window.decorView
         list.type(R.id.random_et_value, "a\nb")

@@ -251,13 +251,7 @@ class CastScreensTest {
 
     @Test
     fun audioPagePlayerControlsReachTheTv() {
-        val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
-        select(3, path)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
-        connectTv()
-        val page = host(AudioDetailFragment())
-        click(page.requireView().findViewById(R.id.start_tp)!!)
-        assertTvPlays(path)
+        val page = castSong(5000)
         val playPause = page.requireView().findViewById<View>(R.id.ivPlayPause)!!
         playPause.performClick() // play
         Thread.sleep(500)
@@ -302,13 +296,7 @@ class CastScreensTest {
 
     @Test
     fun audioPageSeekToTheMiddleOfTheBarSeeksTheSongToItsMiddle() {
-        val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
-        select(3, path)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200_000, 0) }
-        connectTv()
-        val page = host(AudioDetailFragment())
-        click(page.requireView().findViewById(R.id.start_tp)!!)
-        assertTvPlays(path)
+        val page = castSong(200_000)
         val bar = page.requireView().findViewById<SeekBar>(R.id.seekBar)!!
         val middle = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) / 2f
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -374,6 +362,18 @@ class CastScreensTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle(0)
         return fragment
+    }
+
+    // The audio page with a song of the given length that it has cast to the connected TV.
+    private fun castSong(durationMillis: Int): Fragment {
+        val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
+        select(3, path)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationMillis, 0) }
+        connectTv()
+        val page = host(AudioDetailFragment())
+        click(page.requireView().findViewById(R.id.start_tp)!!)
+        assertTvPlays(path)
+        return page
     }
 
     private fun clickRow(list: RecyclerView, id: Int?) {
