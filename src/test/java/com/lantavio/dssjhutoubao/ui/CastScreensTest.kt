@@ -114,20 +114,14 @@ class CastScreensTest {
     @Test
     fun songIsCast() {
         val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.TITLE to "song")
-        connectTv()
-        val screen = Robolectric.buildActivity(LQAllAudioActivity::class.java).setup().get()
-        clickRow(screen.recyclerView, R.id.audio_cast)
-        assertTvPlays(path)
+        castFromSongList(path)
         await("history") { UserInfoModel.getAudioHistory().contains(path) }
     }
 
     @Test
     fun castingAgainReusesTheServerThatLeavingTheDevicePageStops() {
         val path = phoneFile("song.mp3", MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.TITLE to "song")
-        connectTv()
-        val screen = Robolectric.buildActivity(LQAllAudioActivity::class.java).setup().get()
-        clickRow(screen.recyclerView, R.id.audio_cast)
-        assertTvPlays(path)
+        val screen = castFromSongList(path)
         clickRow(screen.recyclerView, R.id.audio_cast)
         assertTvPlays(path)
         Robolectric.buildActivity(LQDeviceActivity::class.java).setup().pause().stop().destroy()
@@ -362,6 +356,15 @@ class CastScreensTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle(0)
         return fragment
+    }
+
+    // The song list screen after it has cast the song at path to the connected TV.
+    private fun castFromSongList(path: String): LQAllAudioActivity {
+        connectTv()
+        val screen = Robolectric.buildActivity(LQAllAudioActivity::class.java).setup().get()
+        clickRow(screen.recyclerView, R.id.audio_cast)
+        assertTvPlays(path)
+        return screen
     }
 
     // The audio page with a song of the given length that it has cast to the connected TV.
